@@ -1,0 +1,12 @@
+package com.cydevo.alldealership.activities.dashboardv3;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A holder with no view fields of its own.
+ */
+class DashboardV3SideNavAdapter$ItemViewHolder extends RecyclerView.ViewHolder {
+  protected DashboardV3SideNavAdapter$ItemViewHolder() {
+    super(null);
+  }
+}

@@ -1,0 +1,31 @@
+package com.cydevo.alldealership.activities.dashboardv4;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+
+import com.cydevo.bedardbrothersautogroup.R;
+
+import binding.ViewBindingUtils;
+
+/**
+ * Fills the holder's four views from one item_v4_sidemenu row. Each must exist with the named
+ * type, or binding fails naming that field.
+ */
+public class DashboardV4SideMenuRecyclerAdapter$ItemViewHolder_ViewBinding implements Unbinder {
+  private DashboardV4SideMenuRecyclerAdapter.ItemViewHolder target;
+
+  public DashboardV4SideMenuRecyclerAdapter$ItemViewHolder_ViewBinding(
+      DashboardV4SideMenuRecyclerAdapter.ItemViewHolder target, View source) {
+    this.target = target;
+
+    target.itemView = ViewBindingUtils.findRequiredViewAsType(source, R.id.item_view, "field 'itemView'", CardView.class);
+    target.tvTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvHeader = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
+    target.ivLine = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_line, "field 'ivLine'", ImageView.class);
+  }
+}

@@ -1,0 +1,155 @@
+package com.cydevo.alldealership.activities.makepayment;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.cydevo.bedardbrothersautogroup.R;
+
+import v0.b_2;
+import v0.c_2;
+
+/**
+ * Binds the form's views by id and wires the four clickable views to their handlers. The activity
+ * fields are assigned directly, so they must not be private.
+ */
+public class MakePaymentInvoiceActivity_ViewBinding implements Unbinder {
+    private MakePaymentInvoiceActivity target;
+
+    /**
+     * The clickable views are kept so unbind can remove their listeners.
+     */
+    private View rlCardView;
+    private View ivDateView;
+    private View submitBtnView;
+    private View scanBtnView;
+
+    public MakePaymentInvoiceActivity_ViewBinding(MakePaymentInvoiceActivity target, View source) {
+        this.target = target;
+
+        target.ivBackground = c_2.c(source, R.id.background, "field 'ivBackground'", AppCompatImageView.class);
+        target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvToolbarTitle = c_2.c(source, R.id.toolbar_title, "field 'tvToolbarTitle'", TextView.class);
+
+        target.etName = c_2.c(source, R.id.name, "field 'etName'", TextInputEditText.class);
+        target.etEmail = c_2.c(source, R.id.email, "field 'etEmail'", TextInputEditText.class);
+        target.etOrder = c_2.c(source, R.id.order, "field 'etOrder'", TextInputEditText.class);
+        target.etDate = c_2.c(source, R.id.date, "field 'etDate'", TextInputEditText.class);
+        target.etAmount = c_2.c(source, R.id.amount, "field 'etAmount'", TextInputEditText.class);
+
+        target.nameLayout = c_2.c(source, R.id.name_layout, "field 'nameLayout'", TextInputLayout.class);
+        target.emailLayout = c_2.c(source, R.id.email_layout, "field 'emailLayout'", TextInputLayout.class);
+        target.orderLayout = c_2.c(source, R.id.order_layout, "field 'orderLayout'", TextInputLayout.class);
+        target.dateLayout = c_2.c(source, R.id.date_layout, "field 'dateLayout'", TextInputLayout.class);
+        target.amountLayout = c_2.c(source, R.id.amount_layout, "field 'amountLayout'", TextInputLayout.class);
+        target.cardLayout = c_2.c(source, R.id.card_layout, "field 'cardLayout'", TextInputLayout.class);
+
+        target.etTransactionFee = c_2.c(source, R.id.transaction_fee, "field 'etTransactionFee'", TextInputEditText.class);
+        target.etTotalAmount = c_2.c(source, R.id.total_amount, "field 'etTotalAmount'", TextInputEditText.class);
+
+        // Tapping the card row opens the credit/debit choice dialog.
+        View view = c_2.b(source, R.id.rl_card, "field 'rlCard' and method 'onClickCard'");
+        target.rlCard = c_2.a(view, R.id.rl_card, "field 'rlCard'", RelativeLayout.class);
+        rlCardView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void b(View v) {
+                target.onClickCard(v);
+            }
+        });
+
+        target.rl_transaction_fee = c_2.c(source, R.id.rl_transaction_fee, "field 'rl_transaction_fee'", RelativeLayout.class);
+        target.rl_total_amount = c_2.c(source, R.id.rl_total_amount, "field 'rl_total_amount'", RelativeLayout.class);
+        target.tvSelectedCard = c_2.c(source, R.id.tv_selected_card, "field 'tvSelectedCard'", TextView.class);
+        target.tvTransactionNote = c_2.c(source, R.id.tv_transaction_note, "field 'tvTransactionNote'", TextView.class);
+
+        // The date icon is the only click route to the date picker; etDate itself has no listener
+        // and is disabled in onCreate.
+        view = c_2.b(source, R.id.iv_date, "field 'ivDate' and method 'onClickDateLayout'");
+        target.ivDate = c_2.a(view, R.id.iv_date, "field 'ivDate'", ImageView.class);
+        ivDateView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void b(View v) {
+                target.onClickDateLayout(v);
+            }
+        });
+
+        // Submit and scan share one validation path and differ only in the flag passed to the card
+        // reader.
+        view = c_2.b(source, R.id.submit_btn, "field 'submitBtn' and method 'onClickSubmit'");
+        target.submitBtn = c_2.a(view, R.id.submit_btn, "field 'submitBtn'", Button.class);
+        submitBtnView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void b(View v) {
+                target.onClickSubmit(v);
+            }
+        });
+
+        view = c_2.b(source, R.id.scan_btn, "field 'scanBtn' and method 'onClickScan'");
+        target.scanBtn = c_2.a(view, R.id.scan_btn, "field 'scanBtn'", Button.class);
+        scanBtnView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void b(View v) {
+                target.onClickScan(v);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        MakePaymentInvoiceActivity target = this.target;
+        // A second unbind throws, because target is cleared on the first call.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.ivBackground = null;
+        target.toolbar = null;
+        target.tvToolbarTitle = null;
+
+        target.etName = null;
+        target.etEmail = null;
+        target.etOrder = null;
+        target.etAmount = null;
+
+        target.nameLayout = null;
+        target.emailLayout = null;
+        target.orderLayout = null;
+        target.dateLayout = null;
+        target.amountLayout = null;
+        target.cardLayout = null;
+        target.rl_transaction_fee = null;
+        target.rl_total_amount = null;
+        target.tvSelectedCard = null;
+        target.tvTransactionNote = null;
+
+        target.rlCard = null;
+        target.ivDate = null;
+        target.submitBtn = null;
+        target.scanBtn = null;
+
+        // Listeners are removed before the view references are dropped, so the views no longer
+        // call back into the activity.
+        rlCardView.setOnClickListener(null);
+        rlCardView = null;
+        ivDateView.setOnClickListener(null);
+        ivDateView = null;
+        submitBtnView.setOnClickListener(null);
+        submitBtnView = null;
+        scanBtnView.setOnClickListener(null);
+        scanBtnView = null;
+    }
+}
