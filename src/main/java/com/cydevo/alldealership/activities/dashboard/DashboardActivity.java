@@ -1,5 +1,6 @@
 package com.cydevo.alldealership.activities.dashboard;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -19,6 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -32,6 +34,8 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.material.snackbar.Snackbar;
+import com.cydevo.alldealership.activities.dashboardtablet.TabletDashboardRecyclerAdapter;
+import com.cydevo.alldealership.activities.menu.MenuActivity;
 import com.cydevo.alldealership.activities.signin.SignInActivity;
 import com.cydevo.alldealership.activities.signin.ViewAllPointsActivity;
 import com.cydevo.alldealership.customviews.MultiStateView;
@@ -76,7 +80,7 @@ public class DashboardActivity extends BaseActivity implements ItemClickListener
     private ArrayList<ItemData> centerItems, menuItems, bottomItems;
     private ItemPagerAdapter centerAdapter, bottomAdapter;
     private GridLayoutManager gridLayoutManager;
-    private DashboardMenuRecyclerAdapter menuAdapter;
+    private TabletDashboardRecyclerAdapter menuAdapter;
     private String customerId;
     private ArrayList<CarDetailsData> carDetails;
     private Intent signInIntent;
@@ -119,7 +123,7 @@ public class DashboardActivity extends BaseActivity implements ItemClickListener
             return;
         }
         apiClient = new GoogleApiClient.Builder(this)
-                .b(this)
+                .addConnectionCallbacks(this)
                 .enableAutoManage(this, this)
                 .addApi(LocationServices.API)
                 .build();
@@ -132,10 +136,10 @@ public class DashboardActivity extends BaseActivity implements ItemClickListener
      */
     private void createLocationRequest(){
         locationRequest = new LocationRequest();
-        locationRequest.I(10000L);
-        locationRequest.H(5000L);
-        locationRequest.K(100);
-        locationRequest.J(30000L);
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(5000L);
+        locationRequest.setPriority(100);
+        locationRequest.setMaxWaitTime(30000L);
     }
 
     /**
@@ -151,6 +155,7 @@ public class DashboardActivity extends BaseActivity implements ItemClickListener
 
             centerItems = menuResponse.getCenterItemList();
             menuItems = menuResponse.getMenuItemList();
+            bottomItems = menuResponse.getBottomItemList();
 
             setupCenterItems();
 
@@ -304,7 +309,7 @@ public class DashboardActivity extends BaseActivity implements ItemClickListener
             // The grid is fixed at three columns, laid out vertically.
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setVisibility(View.VISIBLE);
-            menuAdapter = new DashboardMenuRecyclerAdapter(context, menuItems, this);
+            menuAdapter = new TabletDashboardRecyclerAdapter(context, menuItems, this);
             recyclerView.setAdapter(menuAdapter);
             gridLayoutManager = new GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(gridLayoutManager);
@@ -319,7 +324,7 @@ public class DashboardActivity extends BaseActivity implements ItemClickListener
         View container = findViewById(R.id.dashboard_activity);
 
         if (container != null) {
-            Snackbar.make(container, text, Snackbar.LENGTH_LONG).X();
+            Snackbar.make(container, text, Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -390,7 +395,9 @@ public class DashboardActivity extends BaseActivity implements ItemClickListener
             }
         }else{ emailText.setVisibility(View.GONE); }
 
-        AppConfig.config.isGetUserLocation();
+        if (AppConfig.config.isGetUserLocation()) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 34);
+        }
 
         int appLaunchCount = (Integer) PrefsHelper.get(context, "LAUNCH_COUNT_APP_RATE", 0, PrefsHelper.PrefType.INTEGER);
 
@@ -490,7 +497,7 @@ public class DashboardActivity extends BaseActivity implements ItemClickListener
     @OnClick(R.id.menubtnactionbar)
     public void onClickMenuBtn(View view) {
 
-        Intent signatureMenuIntent = new Intent(context, SignatureMenuActivity.class);
+        Intent signatureMenuIntent = new Intent(context, MenuActivity.class);
         startActivity(signatureMenuIntent);
 
     }
@@ -583,11 +590,13 @@ public class DashboardActivity extends BaseActivity implements ItemClickListener
     @Override
     protected void onStart() {
         super.onStart();
+        PrefsHelper.getPrefs(this).registerOnSharedPreferenceChangeListener(this);
 
     }
 
     @Override
     protected void onStop() {
+        PrefsHelper.getPrefs(this).unregisterOnSharedPreferenceChangeListener(this);
         super.onStop();
     }
 
@@ -648,7 +657,7 @@ public class DashboardActivity extends BaseActivity implements ItemClickListener
                                 startActivity(intent);
                             }
                         })
-                        .X();
+                        .show();
             }
         }
     }
@@ -690,16 +699,16 @@ public class DashboardActivity extends BaseActivity implements ItemClickListener
             if (appLaunchCount == 100) {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AppTheme_Permission_Dialog);
-                builder.d(false);
-                builder.h(getString(R.string.please_register_or_signin));
-                builder.l(getString(R.string.btn_continue), new DialogInterface.OnClickListener() {
+                builder.setCancelable(false);
+                builder.setMessage(getString(R.string.please_register_or_signin));
+                builder.setPositiveButton(getString(R.string.btn_continue), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
 
                         Intent continueSignIn = new Intent(context, SignInActivity.class);
                         startActivity(continueSignIn);
                     }
-                }).i(getString(R.string.later), new DialogInterface.OnClickListener() {
+                }).setNegativeButton(getString(R.string.later), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
 
@@ -711,7 +720,7 @@ public class DashboardActivity extends BaseActivity implements ItemClickListener
                     }
                 });
 
-                AlertDialog alert11 = builder.a();
+                AlertDialog alert11 = builder.create();
                 alert11.show();
 
                 PrefsHelper.put(context, "LAUNCH_COUNT", 0, PrefsHelper.PrefType.INTEGER);
@@ -724,15 +733,15 @@ public class DashboardActivity extends BaseActivity implements ItemClickListener
         if (accReportMessage != null) {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context, R.style.AppTheme_Permission_Dialog);
             alertDialogBuilder
-                    .n(getString(R.string.report_submitted))
-                    .h(accReportMessage)
-                    .l(getString(R.string.ok), new DialogInterface.OnClickListener() {
+                    .setTitle(getString(R.string.report_submitted))
+                    .setMessage(accReportMessage)
+                    .setPositiveButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int id) {
                             dialog.dismiss();
                         }
                     });
-            AlertDialog alertDialog = alertDialogBuilder.a();
+            AlertDialog alertDialog = alertDialogBuilder.create();
             alertDialog.show();
 
             // Cleared after showing, so the report dialog appears once per instance and not on
@@ -763,11 +772,11 @@ public class DashboardActivity extends BaseActivity implements ItemClickListener
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
 
-            Log.w(TAG, "Exception while connecting to Google Play services: " + connectionResult.w());
+            Log.w(TAG, "Exception while connecting to Google Play services: " + connectionResult.getErrorMessage());
             showSnackbar("Exception while connecting to Google Play services");
     }
     private void setBackgroundImage() {
-        ImageLoader.loadAsset(context, ivBackground, "Background.png");
+        ImageLoader.loadImage(context, ivBackground, "Background.png");
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.cydevo.bedardbrothersautogroup.R;
 
-import v0.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's view fields from the inflated item view by id and type. The quoted string
@@ -23,13 +23,13 @@ public class TabletDashboardRecyclerAdapter$ItemViewHolder_ViewBinding implement
       TabletDashboardRecyclerAdapter.ItemViewHolder target, View source) {
     this.target = target;
 
-    target.ivImageIcon = ViewBindingUtils.findRequiredViewAsType(source, R.id.image_icon, "field 'ivImageIcon'", AppCompatImageView.class);
-    target.ivImage = ViewBindingUtils.findRequiredViewAsType(source, R.id.image, "field 'ivImage'", AppCompatImageView.class);
-    target.tvTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.title, "field 'tvTitle'", TextView.class);
-    target.tvSubtitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.subtitle, "field 'tvSubtitle'", TextView.class);
-    target.tvDescription = ViewBindingUtils.findRequiredViewAsType(source, R.id.description, "field 'tvDescription'", TextView.class);
-    target.tvAction1 = ViewBindingUtils.findRequiredViewAsType(source, R.id.action1, "field 'tvAction1'", TextView.class);
-    target.tvAction2 = ViewBindingUtils.findRequiredViewAsType(source, R.id.action2, "field 'tvAction2'", TextView.class);
+    target.ivImageIcon = Utils.findRequiredViewAsType(source, R.id.image_icon, "field 'ivImageIcon'", AppCompatImageView.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.image, "field 'ivImage'", AppCompatImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'tvTitle'", TextView.class);
+    target.tvSubtitle = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'tvSubtitle'", TextView.class);
+    target.tvDescription = Utils.findRequiredViewAsType(source, R.id.description, "field 'tvDescription'", TextView.class);
+    target.tvAction1 = Utils.findRequiredViewAsType(source, R.id.action1, "field 'tvAction1'", TextView.class);
+    target.tvAction2 = Utils.findRequiredViewAsType(source, R.id.action2, "field 'tvAction2'", TextView.class);
   }
 
   @Override

@@ -18,9 +18,9 @@ import com.cydevo.bedardbrothersautogroup.R;
 
 import java.util.ArrayList;
 
-import o6.ItemClickListener;
-import s6.ImageLoader;
-import w5.AppConfig;
+import listeners.ItemClickListener;
+import utils.ImageLoader;
+import config.AppConfig;
 
 /**
  * Binds each ItemData to a tablet dashboard card with an icon, title, subtitle, description, the
@@ -65,7 +65,7 @@ public class TabletDashboardRecyclerAdapter extends RecyclerView.Adapter<Recycle
         ((ItemViewHolder) holder).tvTitle.setText(items.get(position).getTitle(context));
         ((ItemViewHolder) holder).tvSubtitle.setText(items.get(position).getSubTitla());
         ((ItemViewHolder) holder).tvDescription.setText(items.get(position).getTabDescription());
-        ImageLoader.loadImage(context, ((ItemViewHolder) holder).ivImage, AppConfig.branding.getLogoUrl());
+        ImageLoader.loadImage(context, ((ItemViewHolder) holder).ivImage, AppConfig.dealer.getLogoUrl());
 
         ((ItemViewHolder) holder).tvAction1.setVisibility(View.GONE);
         ((ItemViewHolder) holder).tvAction2.setVisibility(View.GONE);

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.cydevo.bedardbrothersautogroup.R;
 
-import v0.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's icon, title strip and title text fields from the item view by id and type.
@@ -23,9 +23,9 @@ public class DashboardV3RecyclerAdapter$ItemViewHolder_ViewBinding implements Un
       DashboardV3RecyclerAdapter.ItemViewHolder target, View source) {
     this.target = target;
 
-    target.ivImageIcon = ViewBindingUtils.findRequiredViewAsType(source, R.id.image_icon, "field 'ivImageIcon'", AppCompatImageView.class);
-    target.ivTitleBackground = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_title_background, "field 'ivTitleBackground'", RelativeLayout.class);
-    target.tvCardTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_card_title, "field 'tvCardTitle'", TextView.class);
+    target.ivImageIcon = Utils.findRequiredViewAsType(source, R.id.image_icon, "field 'ivImageIcon'", AppCompatImageView.class);
+    target.ivTitleBackground = Utils.findRequiredViewAsType(source, R.id.iv_title_background, "field 'ivTitleBackground'", RelativeLayout.class);
+    target.tvCardTitle = Utils.findRequiredViewAsType(source, R.id.tv_card_title, "field 'tvCardTitle'", TextView.class);
   }
 
   @Override

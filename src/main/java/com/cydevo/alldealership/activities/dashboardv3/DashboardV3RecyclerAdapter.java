@@ -19,9 +19,9 @@ import com.cydevo.bedardbrothersautogroup.R;
 
 import java.util.ArrayList;
 
-import o6.ItemClickListener;
-import s6.ImageLoader;
-import w5.AppConfig;
+import listeners.ItemClickListener;
+import utils.ImageLoader;
+import config.AppConfig;
 
 /**
  * Binds ItemData entries to dashboard cards showing an icon and an optional themed title strip.

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.cydevo.bedardbrothersautogroup.R;
 
-import v0.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Requires an item_view CardView in the source, but stores it nowhere. unbind has nothing to
@@ -18,7 +18,7 @@ import v0.ViewBindingUtils;
 public class DashboardV3SideNavAdapter$ItemViewHolder_ViewBinding implements Unbinder {
   public DashboardV3SideNavAdapter$ItemViewHolder_ViewBinding(DashboardV3SideNavAdapter$ItemViewHolder target,
       View source) {
-    CardView itemView = ViewBindingUtils.findRequiredViewAsType(source, R.id.item_view, "field 'itemView'", CardView.class);
+    CardView itemView = Utils.findRequiredViewAsType(source, R.id.item_view, "field 'itemView'", CardView.class);
     throw null;
   }
 

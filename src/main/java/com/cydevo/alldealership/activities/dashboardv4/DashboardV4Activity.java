@@ -34,7 +34,7 @@ import java.util.ArrayList;
 
 import config.AppConfig;
 
-import listener.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 import ui.ids.LocaleWrapper;
 
@@ -143,11 +143,11 @@ public class DashboardV4Activity extends BaseActivity implements OnItemClickList
                     // The null check must come first because equals is called on the display
                     // version. These four versions open SignInV3Activity; any other value, null
                     // included, opens SignInActivity.
-                    if (AppConfig.instance.getAppDisplayVersion() != null
-                            && (AppConfig.instance.getAppDisplayVersion().equals("v3")
-                            || AppConfig.instance.getAppDisplayVersion().equals("v5")
-                            || AppConfig.instance.getAppDisplayVersion().equals("v3ag")
-                            || AppConfig.instance.getAppDisplayVersion().equals("v4"))) {
+                    if (AppConfig.config.getAppDisplayVersion() != null
+                            && (AppConfig.config.getAppDisplayVersion().equals("v3")
+                            || AppConfig.config.getAppDisplayVersion().equals("v5")
+                            || AppConfig.config.getAppDisplayVersion().equals("v3ag")
+                            || AppConfig.config.getAppDisplayVersion().equals("v4"))) {
                         i = new Intent(context, SignInV3Activity.class);
                     } else {
                         i = new Intent(context, SignInActivity.class);
@@ -181,7 +181,7 @@ public class DashboardV4Activity extends BaseActivity implements OnItemClickList
         customItem.setUrl("MenuPreferredDealer");
         customItem.setShowIconType("icon-Cellphone.png");
 
-        B0(context, customItem, 0);
+        openItemDetails(context, customItem, 0);
     }
 
     @OnClick(R.id.bt_login)
@@ -192,7 +192,7 @@ public class DashboardV4Activity extends BaseActivity implements OnItemClickList
         customItem.setTag(64);
         customItem.setShowIconType("icon-Cellphone.png");
 
-        B0(context, customItem, 0);
+        openItemDetails(context, customItem, 0);
 
     }
 
@@ -205,7 +205,7 @@ public class DashboardV4Activity extends BaseActivity implements OnItemClickList
         customItem.setTag(13);
         customItem.setShowIconType("icon-Cellphone.png");
 
-        B0(context, customItem, 0);
+        openItemDetails(context, customItem, 0);
     }
 
     @OnClick(R.id.bt_browse)
@@ -219,7 +219,7 @@ public class DashboardV4Activity extends BaseActivity implements OnItemClickList
         customItem.setUrl("Menu_Inventory");
         customItem.setShowIconType("icon-Cellphone.png");
 
-        B0(context, customItem, 0);
+        openItemDetails(context, customItem, 0);
 
     }
 
@@ -234,7 +234,7 @@ public class DashboardV4Activity extends BaseActivity implements OnItemClickList
         customItem.setUrl("Menu_ServiceDepartment");
         customItem.setShowIconType("icon-Cellphone.png");
 
-        B0(context, customItem, 0);
+        openItemDetails(context, customItem, 0);
     }
 
     @Override
@@ -242,11 +242,11 @@ public class DashboardV4Activity extends BaseActivity implements OnItemClickList
         // The popup is closed before the tapped item is passed on.
         sideMenuDialog.dismiss();
         ItemData clickItem = (ItemData) item;
-        B0((Context) context, (ItemData) clickItem, (int) position);
+        openItemDetails((Context) context, (ItemData) clickItem, (int) position);
     }
 
     @Override
-    public void onSelectionChanged(View view, int position, int count) {
+    public void onItemPositionChanged(View view, int position, int count) {
 
     }
 
@@ -300,7 +300,7 @@ public class DashboardV4Activity extends BaseActivity implements OnItemClickList
         }
 
         // Defaults to null, so with no saved location the label keeps its layout text.
-        String locationName = (String) PrefsHelper.getValue(context, "SELECTED_LOCATION", null, PrefsHelper.PrefType.STRING);
+        String locationName = (String) PrefsHelper.get(context, "SELECTED_LOCATION", null, PrefsHelper.PrefType.STRING);
         if(locationName!=null){
             tvLocation.setText(getString(R.string.current_location_space) + locationName);
         }

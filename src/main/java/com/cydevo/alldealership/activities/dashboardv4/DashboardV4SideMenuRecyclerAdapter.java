@@ -18,7 +18,7 @@ import com.cydevo.bedardbrothersautogroup.R;
 
 import java.util.ArrayList;
 
-import listener.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 /**
  * Renders side-menu entries in list order, each either as a section header or as a titled entry
@@ -87,7 +87,7 @@ public class DashboardV4SideMenuRecyclerAdapter extends RecyclerView.Adapter<Rec
         public void onClick(View v) {
           // Every row forwards taps, headers included. Nothing is sent when no listener was given.
           if (DashboardV4SideMenuRecyclerAdapter.this.itemClickListener != null) {
-            DashboardV4SideMenuRecyclerAdapter.this.itemClickListener.onItemClick(e, k(), items.get(k()));
+            DashboardV4SideMenuRecyclerAdapter.this.itemClickListener.onItemClick(e, getAdapterPosition(), items.get(getAdapterPosition()));
           }
         }
       });

@@ -122,11 +122,11 @@ public class MakeModelInventoryActivity extends AppCompatActivity implements Api
   }
 
   private void loadMakesAndModels() {
-    if (ConnectionManager.getInstance().isConnected(context)) {
+    if (ConnectionManager.getInstance().isNetworkAvailable(context)) {
       // The chosen condition title is appended as the c query parameter.
-      String url = BaseActivity.buildApiUrl("https://api.inventory-service.example/app/v1/inv/GetInvMakesModels.aspx?a=SERVERID&c=" + selectedCondition, context);
+      String url = BaseActivity.buildUrl("https://api.inventory-service.example/app/v1/inv/GetInvMakesModels.aspx?a=SERVERID&c=" + selectedCondition, context);
       Log.d("ok", "URL " + url);
-      new ApiRequest().makeRequest(AppController.getInstance().getApiService().myCarMakeModel(url), null, LoadingDialog.RequestType.MY_CAR_MAKE_MODEL, this);
+      new ApiRequest().execute(AppController.getInstance().getApiService().myCarMakeModel(url), null, LoadingDialog.RequestType.MY_CAR_MAKE_MODEL, this);
       LoadingDialog.showProgress(context, getString(R.string.please_wait), false);
     } else {
       Toast.makeText(context, getString(R.string.error_no_internet), Toast.LENGTH_LONG).show();

@@ -100,14 +100,14 @@ public class ModelRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
             super(itemView);
             ButterKnife.bind(this, itemView);
             // The listener is attached once per holder, not on each bind. It passes the tapped
-            // view and the modelList entry at index k().
+            // view and the modelList entry at index getAdapterPosition().
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View itemView) {
                     // Taps are ignored when the adapter was given no listener.
                     if (listener != null) {
-                        listener.onItemClick(itemView, k(),
-                                modelList.get(k()));
+                        listener.onItemClick(itemView, getAdapterPosition(),
+                                modelList.get(getAdapterPosition()));
                     }
                 }
             });

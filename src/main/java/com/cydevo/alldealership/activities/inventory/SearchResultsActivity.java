@@ -41,7 +41,7 @@ import network.ConnectionManager;
 
 import org.json.JSONArray;
 
-import p4.n_2;
+import errors.ApiError;
 
 import retrofit2.Response;
 
@@ -88,9 +88,9 @@ public class SearchResultsActivity extends AppCompatActivity implements ApiCallb
         context = this;
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().t(false);
-        getSupportActionBar().v(R.drawable.svg_back_arrow_half);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.svg_back_arrow_half);
         // Starts empty so the list exists before any response arrives.
         carList = new ArrayList<>();
 
@@ -216,10 +216,10 @@ public class SearchResultsActivity extends AppCompatActivity implements ApiCallb
      */
     public void showViewState(int viewState) {
         if (viewState == 2) {
-            LoadingDialog.showStateWithButton(multiStateView, viewState, tvEmpty, getString(R.string.empty_car), btnEmpty, getString(R.string.empty_car_btn_text));
+            LoadingDialog.showStateWithAction(multiStateView, viewState, tvEmpty, getString(R.string.empty_car), btnEmpty, getString(R.string.empty_car_btn_text));
         }
         if (viewState == 4) {
-            LoadingDialog.showStateWithButton(multiStateView, viewState, tvError, getString(R.string.error_car), btnError, getString(R.string.try_again));
+            LoadingDialog.showStateWithAction(multiStateView, viewState, tvError, getString(R.string.error_car), btnError, getString(R.string.try_again));
         }
         if (viewState == 1) {
             LoadingDialog.showState(multiStateView, viewState, tvError, null);
@@ -227,13 +227,13 @@ public class SearchResultsActivity extends AppCompatActivity implements ApiCallb
     }
 
     @Override
-    public void onApiResponse(int responseCode, Response response, LoadingDialog.RequestType requestType, n_2 volleyError) {
+    public void onApiResponse(int responseCode, Response response, LoadingDialog.RequestType requestType, ApiError volleyError) {
         // Responses for any other request type are ignored.
         switch (requestType) {
             case MY_CAR_SEARCH_RESULT:
                 // The dialog is dismissed before the result is checked, so it closes on success
                 // and on failure alike.
-                LoadingDialog.dismissProgress();
+                LoadingDialog.hideProgress();
                 // Any response code other than 1 only shows a generic error toast.
                 if (responseCode == 1) {
                     try {
@@ -269,7 +269,7 @@ public class SearchResultsActivity extends AppCompatActivity implements ApiCallb
     }
 
     private void loadBackground() {
-        ImageLoader.loadLocalImage(context, ivBackground, "Background.png");
+        ImageLoader.loadImage(context, ivBackground, "Background.png");
     }
 
     private void setToolbarTitle() {

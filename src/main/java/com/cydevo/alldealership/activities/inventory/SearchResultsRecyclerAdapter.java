@@ -104,8 +104,8 @@ public class SearchResultsRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
                 public void onClick(View itemView) {
                     // Taps are ignored when the adapter was given no listener.
                     if (listener != null) {
-                        listener.onItemClick(itemView, k(),
-                                carList.get(k()));
+                        listener.onItemClick(itemView, getAdapterPosition(),
+                                carList.get(getAdapterPosition()));
                     }
                 }
             });

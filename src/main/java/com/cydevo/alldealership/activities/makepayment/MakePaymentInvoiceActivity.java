@@ -47,7 +47,7 @@ import io.card.payment.CreditCard;
 
 import java.util.Date;
 
-import callback.ApiCallback;
+import listeners.ApiCallback;
 
 import errors.ApiError;
 
@@ -178,13 +178,13 @@ public class MakePaymentInvoiceActivity extends AppCompatActivity implements Dat
     }
 
     private void fetchPaymentUser(String url) {
-        LoadingDialog.init(context);
+        LoadingDialog.prepare(context);
         // Without a connection, no request is made and the loading dialog is never shown.
-        if (ConnectionManager.getInstance().isConnected(context)) {
+        if (ConnectionManager.getInstance().isNetworkAvailable(context)) {
             Log.d("ok","URL "+url);
             ApiRequest request = new ApiRequest();
             request.execute(AppController.getInstance().getApiService().getPaymentUser(url), null, LoadingDialog.RequestType.GET_PAYMENT_USER, this);
-            LoadingDialog.show(context, getString(R.string.please_wait), false);
+            LoadingDialog.showProgress(context, getString(R.string.please_wait), false);
         } else {
             Toast.makeText(context, getString(R.string.error_no_internet), Toast.LENGTH_LONG).show();
         }
@@ -243,6 +243,7 @@ public class MakePaymentInvoiceActivity extends AppCompatActivity implements Dat
         etEmail.addTextChangedListener(textWatcher);
         etOrder.addTextChangedListener(textWatcher);
         etAmount.addTextChangedListener(textWatcher);
+        etDate.addTextChangedListener(textWatcher);
 
         setDefaultDate();
     }
@@ -406,9 +407,9 @@ public class MakePaymentInvoiceActivity extends AppCompatActivity implements Dat
         ButterKnife.bind(this);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().t(false);
-        getSupportActionBar().v(R.drawable.svg_back_arrow_half);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.svg_back_arrow_half);
 
         setupViews();
 
@@ -423,7 +424,7 @@ public class MakePaymentInvoiceActivity extends AppCompatActivity implements Dat
         }
 
         // The fee percentage must be read before the credit branch below parses it.
-        transactionFeePercent=AppConfig.settings.getTransactionFee();
+        transactionFeePercent=AppConfig.config.getTransactionFee();
         // Fee and total are derived from the amount, so the user cannot focus or edit them.
         etTransactionFee.setFocusable(false);
         etTransactionFee.setFocusableInTouchMode(false);
@@ -474,6 +475,8 @@ public class MakePaymentInvoiceActivity extends AppCompatActivity implements Dat
                     if (valueAfterDot.length() > 2) {
                         etAmount.setText(str.substring(0, str.length() - 1));
                         etAmount.setSelection(etAmount.getText().length());
+                        // the trimmed text has already set the fee and total
+                        return;
                     }
                 }
                 // The fee is recomputed only while a credit card is selected, and only when the
@@ -544,7 +547,7 @@ public class MakePaymentInvoiceActivity extends AppCompatActivity implements Dat
             case GET_PAYMENT_USER:
                 // The loading dialog is dismissed before the result is checked, so it closes on
                 // every outcome.
-                LoadingDialog.dismiss();
+                LoadingDialog.hideProgress();
                 // callType 1 is treated as success. Any other value, or an exception while reading
                 // the body, shows a generic error.
                 if (callType == 1) {

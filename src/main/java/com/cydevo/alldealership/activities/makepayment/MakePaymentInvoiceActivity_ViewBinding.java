@@ -15,8 +15,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.cydevo.bedardbrothersautogroup.R;
 
-import v0.b_2;
-import v0.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the form's views by id and wires the four clickable views to their handlers. The activity
@@ -36,72 +36,72 @@ public class MakePaymentInvoiceActivity_ViewBinding implements Unbinder {
     public MakePaymentInvoiceActivity_ViewBinding(MakePaymentInvoiceActivity target, View source) {
         this.target = target;
 
-        target.ivBackground = c_2.c(source, R.id.background, "field 'ivBackground'", AppCompatImageView.class);
-        target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.tvToolbarTitle = c_2.c(source, R.id.toolbar_title, "field 'tvToolbarTitle'", TextView.class);
+        target.ivBackground = Utils.findRequiredViewAsType(source, R.id.background, "field 'ivBackground'", AppCompatImageView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'tvToolbarTitle'", TextView.class);
 
-        target.etName = c_2.c(source, R.id.name, "field 'etName'", TextInputEditText.class);
-        target.etEmail = c_2.c(source, R.id.email, "field 'etEmail'", TextInputEditText.class);
-        target.etOrder = c_2.c(source, R.id.order, "field 'etOrder'", TextInputEditText.class);
-        target.etDate = c_2.c(source, R.id.date, "field 'etDate'", TextInputEditText.class);
-        target.etAmount = c_2.c(source, R.id.amount, "field 'etAmount'", TextInputEditText.class);
+        target.etName = Utils.findRequiredViewAsType(source, R.id.name, "field 'etName'", TextInputEditText.class);
+        target.etEmail = Utils.findRequiredViewAsType(source, R.id.email, "field 'etEmail'", TextInputEditText.class);
+        target.etOrder = Utils.findRequiredViewAsType(source, R.id.order, "field 'etOrder'", TextInputEditText.class);
+        target.etDate = Utils.findRequiredViewAsType(source, R.id.date, "field 'etDate'", TextInputEditText.class);
+        target.etAmount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'etAmount'", TextInputEditText.class);
 
-        target.nameLayout = c_2.c(source, R.id.name_layout, "field 'nameLayout'", TextInputLayout.class);
-        target.emailLayout = c_2.c(source, R.id.email_layout, "field 'emailLayout'", TextInputLayout.class);
-        target.orderLayout = c_2.c(source, R.id.order_layout, "field 'orderLayout'", TextInputLayout.class);
-        target.dateLayout = c_2.c(source, R.id.date_layout, "field 'dateLayout'", TextInputLayout.class);
-        target.amountLayout = c_2.c(source, R.id.amount_layout, "field 'amountLayout'", TextInputLayout.class);
-        target.cardLayout = c_2.c(source, R.id.card_layout, "field 'cardLayout'", TextInputLayout.class);
+        target.nameLayout = Utils.findRequiredViewAsType(source, R.id.name_layout, "field 'nameLayout'", TextInputLayout.class);
+        target.emailLayout = Utils.findRequiredViewAsType(source, R.id.email_layout, "field 'emailLayout'", TextInputLayout.class);
+        target.orderLayout = Utils.findRequiredViewAsType(source, R.id.order_layout, "field 'orderLayout'", TextInputLayout.class);
+        target.dateLayout = Utils.findRequiredViewAsType(source, R.id.date_layout, "field 'dateLayout'", TextInputLayout.class);
+        target.amountLayout = Utils.findRequiredViewAsType(source, R.id.amount_layout, "field 'amountLayout'", TextInputLayout.class);
+        target.cardLayout = Utils.findRequiredViewAsType(source, R.id.card_layout, "field 'cardLayout'", TextInputLayout.class);
 
-        target.etTransactionFee = c_2.c(source, R.id.transaction_fee, "field 'etTransactionFee'", TextInputEditText.class);
-        target.etTotalAmount = c_2.c(source, R.id.total_amount, "field 'etTotalAmount'", TextInputEditText.class);
+        target.etTransactionFee = Utils.findRequiredViewAsType(source, R.id.transaction_fee, "field 'etTransactionFee'", TextInputEditText.class);
+        target.etTotalAmount = Utils.findRequiredViewAsType(source, R.id.total_amount, "field 'etTotalAmount'", TextInputEditText.class);
 
         // Tapping the card row opens the credit/debit choice dialog.
-        View view = c_2.b(source, R.id.rl_card, "field 'rlCard' and method 'onClickCard'");
-        target.rlCard = c_2.a(view, R.id.rl_card, "field 'rlCard'", RelativeLayout.class);
+        View view = Utils.findRequiredView(source, R.id.rl_card, "field 'rlCard' and method 'onClickCard'");
+        target.rlCard = Utils.castView(view, R.id.rl_card, "field 'rlCard'", RelativeLayout.class);
         rlCardView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClickCard(v);
             }
         });
 
-        target.rl_transaction_fee = c_2.c(source, R.id.rl_transaction_fee, "field 'rl_transaction_fee'", RelativeLayout.class);
-        target.rl_total_amount = c_2.c(source, R.id.rl_total_amount, "field 'rl_total_amount'", RelativeLayout.class);
-        target.tvSelectedCard = c_2.c(source, R.id.tv_selected_card, "field 'tvSelectedCard'", TextView.class);
-        target.tvTransactionNote = c_2.c(source, R.id.tv_transaction_note, "field 'tvTransactionNote'", TextView.class);
+        target.rl_transaction_fee = Utils.findRequiredViewAsType(source, R.id.rl_transaction_fee, "field 'rl_transaction_fee'", RelativeLayout.class);
+        target.rl_total_amount = Utils.findRequiredViewAsType(source, R.id.rl_total_amount, "field 'rl_total_amount'", RelativeLayout.class);
+        target.tvSelectedCard = Utils.findRequiredViewAsType(source, R.id.tv_selected_card, "field 'tvSelectedCard'", TextView.class);
+        target.tvTransactionNote = Utils.findRequiredViewAsType(source, R.id.tv_transaction_note, "field 'tvTransactionNote'", TextView.class);
 
         // The date icon is the only click route to the date picker; etDate itself has no listener
         // and is disabled in onCreate.
-        view = c_2.b(source, R.id.iv_date, "field 'ivDate' and method 'onClickDateLayout'");
-        target.ivDate = c_2.a(view, R.id.iv_date, "field 'ivDate'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_date, "field 'ivDate' and method 'onClickDateLayout'");
+        target.ivDate = Utils.castView(view, R.id.iv_date, "field 'ivDate'", ImageView.class);
         ivDateView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClickDateLayout(v);
             }
         });
 
         // Submit and scan share one validation path and differ only in the flag passed to the card
         // reader.
-        view = c_2.b(source, R.id.submit_btn, "field 'submitBtn' and method 'onClickSubmit'");
-        target.submitBtn = c_2.a(view, R.id.submit_btn, "field 'submitBtn'", Button.class);
+        view = Utils.findRequiredView(source, R.id.submit_btn, "field 'submitBtn' and method 'onClickSubmit'");
+        target.submitBtn = Utils.castView(view, R.id.submit_btn, "field 'submitBtn'", Button.class);
         submitBtnView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClickSubmit(v);
             }
         });
 
-        view = c_2.b(source, R.id.scan_btn, "field 'scanBtn' and method 'onClickScan'");
-        target.scanBtn = c_2.a(view, R.id.scan_btn, "field 'scanBtn'", Button.class);
+        view = Utils.findRequiredView(source, R.id.scan_btn, "field 'scanBtn' and method 'onClickScan'");
+        target.scanBtn = Utils.castView(view, R.id.scan_btn, "field 'scanBtn'", Button.class);
         scanBtnView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClickScan(v);
             }
         });

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.cydevo.bedardbrothersautogroup.R;
 
-import v0.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the popup holder's card and name label from the item_token layout. tvName is what
@@ -22,7 +22,17 @@ public class EvLocationEquipPopupRecyclerAdapter$ItemViewHolder_ViewBinding impl
       EvLocationEquipPopupRecyclerAdapter.ItemViewHolder target, View source) {
     this.target = target;
 
-    target.itemToken = c_2.c(source, R.id.item_token, "field 'itemToken'", CardView.class);
-    target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.itemToken = Utils.findRequiredViewAsType(source, R.id.item_token, "field 'itemToken'", CardView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    EvLocationEquipPopupRecyclerAdapter.ItemViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.itemToken = null;
+    target.tvName = null;
   }
 }

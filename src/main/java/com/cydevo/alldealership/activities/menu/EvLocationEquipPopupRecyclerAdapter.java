@@ -60,9 +60,9 @@ public class EvLocationEquipPopupRecyclerAdapter extends RecyclerView.Adapter<Re
 
     class ItemViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.item_token)
         CardView itemToken;
-        @BindView
+        @BindView(R.id.tv_name)
         TextView tvName;
 
         public ItemViewHolder(View itemView) {
@@ -74,7 +74,7 @@ public class EvLocationEquipPopupRecyclerAdapter extends RecyclerView.Adapter<Re
                     // With no listener, taps are ignored. The last argument is always 500, not a
                     // value taken from the item.
                     if(listener != null)
-                        listener.onItemClick(itemView, k(), 500);
+                        listener.onItemClick(itemView, getAdapterPosition(), 500);
                 }
             });
         }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.cydevo.bedardbrothersautogroup.R;
 
-import v0.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the card, both titles and both icons of item_ev_equipment into the holder. The itemView
@@ -24,10 +24,23 @@ public class EvLocationEquipRecyclerAdapter$ItemViewHolder_ViewBinding implement
       EvLocationEquipRecyclerAdapter.ItemViewHolder target, View source) {
     this.target = target;
 
-    target.itemView = c_2.c(source, R.id.item_view, "field 'itemView'", CardView.class);
-    target.tv_level = c_2.c(source, R.id.tv_level, "field 'tv_level'", TextView.class);
-    target.tv_model = c_2.c(source, R.id.tv_model, "field 'tv_model'", TextView.class);
-    target.iv_level = c_2.c(source, R.id.iv_level, "field 'iv_level'", AppCompatImageView.class);
-    target.iv_model = c_2.c(source, R.id.iv_model, "field 'iv_model'", AppCompatImageView.class);
+    target.itemView = Utils.findRequiredViewAsType(source, R.id.item_view, "field 'itemView'", CardView.class);
+    target.tv_level = Utils.findRequiredViewAsType(source, R.id.tv_level, "field 'tv_level'", TextView.class);
+    target.tv_model = Utils.findRequiredViewAsType(source, R.id.tv_model, "field 'tv_model'", TextView.class);
+    target.iv_level = Utils.findRequiredViewAsType(source, R.id.iv_level, "field 'iv_level'", AppCompatImageView.class);
+    target.iv_model = Utils.findRequiredViewAsType(source, R.id.iv_model, "field 'iv_model'", AppCompatImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    EvLocationEquipRecyclerAdapter.ItemViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.itemView = null;
+    target.tv_level = null;
+    target.tv_model = null;
+    target.iv_level = null;
+    target.iv_model = null;
   }
 }

@@ -75,15 +75,15 @@ public class EvLocationEquipRecyclerAdapter extends RecyclerView.Adapter<Recycle
 
     class ItemViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.item_view)
         CardView itemView;
-        @BindView
+        @BindView(R.id.tv_level)
         TextView tv_level;
-        @BindView
+        @BindView(R.id.tv_model)
         TextView tv_model;
-        @BindView
+        @BindView(R.id.iv_level)
         AppCompatImageView iv_level;
-        @BindView
+        @BindView(R.id.iv_model)
         AppCompatImageView iv_model;
 
         public ItemViewHolder(View itemView) {

@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.cydevo.alldealership.customviews.MultiStateView;
 import com.cydevo.bedardbrothersautogroup.R;
 
-import v0.b_2;
-import v0.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects EvLocationMapActivity's toolbar, background, state view, map switches, equipment labels
@@ -47,88 +47,131 @@ public class EvLocationMapActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvToolbarTitle = c_2.c(source, R.id.toolbar_title, "field 'tvToolbarTitle'", TextView.class);
-    target.ivBackground = c_2.c(source, R.id.background, "field 'ivBackground'", AppCompatImageView.class);
-    target.multiStateView = c_2.c(source, R.id.multistateview, "field 'multiStateView'", MultiStateView.class);
-    target.tvEmpty = c_2.c(source, R.id.empty_textView, "field 'tvEmpty'", TextView.class);
-    target.tvError = c_2.c(source, R.id.error_textView, "field 'tvError'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'tvToolbarTitle'", TextView.class);
+    target.ivBackground = Utils.findRequiredViewAsType(source, R.id.background, "field 'ivBackground'", AppCompatImageView.class);
+    target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multistateview, "field 'multiStateView'", MultiStateView.class);
+    target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.empty_textView, "field 'tvEmpty'", TextView.class);
+    target.tvError = Utils.findRequiredViewAsType(source, R.id.error_textView, "field 'tvError'", TextView.class);
     // The empty and error buttons both call onClickEmptyBtn, so one handler covers both states.
     // Splitting them needs a new activity method and a change here.
-    view = c_2.b(source, R.id.empty_button, "field 'btnEmpty' and method 'onClickEmptyBtn'");
-    target.btnEmpty = c_2.a(view, R.id.empty_button, "field 'btnEmpty'", Button.class);
+    view = Utils.findRequiredView(source, R.id.empty_button, "field 'btnEmpty' and method 'onClickEmptyBtn'");
+    target.btnEmpty = Utils.castView(view, R.id.empty_button, "field 'btnEmpty'", Button.class);
     viewEmptyButton = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickEmptyBtn(v);
       }
     });
-    view = c_2.b(source, R.id.error_button, "field 'btnError' and method 'onClickEmptyBtn'");
-    target.btnError = c_2.a(view, R.id.error_button, "field 'btnError'", Button.class);
+    view = Utils.findRequiredView(source, R.id.error_button, "field 'btnError' and method 'onClickEmptyBtn'");
+    target.btnError = Utils.castView(view, R.id.error_button, "field 'btnError'", Button.class);
     viewErrorButton = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickEmptyBtn(v);
       }
     });
     // The switches and their labels are bound as fields only and get no listener in this binding.
-    target.recyclerView = c_2.c(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
-    target.mapThemeSwitch = c_2.c(source, R.id.map_theme_switch, "field 'mapThemeSwitch'", Switch.class);
-    target.switchSatTv = c_2.c(source, R.id.switch_sat_tv, "field 'switchSatTv'", TextView.class);
-    target.switchRoadTv = c_2.c(source, R.id.switch_road_tv, "field 'switchRoadTv'", TextView.class);
-    target.mapLocSwitch = c_2.c(source, R.id.map_loc_switch, "field 'mapLocSwitch'", Switch.class);
-    target.switchNearTv = c_2.c(source, R.id.switch_near_tv, "field 'switchNearTv'", TextView.class);
-    target.switchShowTv = c_2.c(source, R.id.switch_show_tv, "field 'switchShowTv'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.mapThemeSwitch = Utils.findRequiredViewAsType(source, R.id.map_theme_switch, "field 'mapThemeSwitch'", Switch.class);
+    target.switchSatTv = Utils.findRequiredViewAsType(source, R.id.switch_sat_tv, "field 'switchSatTv'", TextView.class);
+    target.switchRoadTv = Utils.findRequiredViewAsType(source, R.id.switch_road_tv, "field 'switchRoadTv'", TextView.class);
+    target.mapLocSwitch = Utils.findRequiredViewAsType(source, R.id.map_loc_switch, "field 'mapLocSwitch'", Switch.class);
+    target.switchNearTv = Utils.findRequiredViewAsType(source, R.id.switch_near_tv, "field 'switchNearTv'", TextView.class);
+    target.switchShowTv = Utils.findRequiredViewAsType(source, R.id.switch_show_tv, "field 'switchShowTv'", TextView.class);
     // Each of the four equipment labels goes to its own handler. The third and fourth are named
     // onClickEqui3Btn and onClickEqui4Btn, and these names must match the activity's methods
     // exactly.
-    view = c_2.b(source, R.id.tv_equip_1, "field 'tv_equip_1' and method 'onClickEquip1Btn'");
-    target.tv_equip_1 = c_2.a(view, R.id.tv_equip_1, "field 'tv_equip_1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_equip_1, "field 'tv_equip_1' and method 'onClickEquip1Btn'");
+    target.tv_equip_1 = Utils.castView(view, R.id.tv_equip_1, "field 'tv_equip_1'", TextView.class);
     viewEquip1 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickEquip1Btn(v);
       }
     });
-    view = c_2.b(source, R.id.tv_equip_2, "field 'tv_equip_2' and method 'onClickEquip2Btn'");
-    target.tv_equip_2 = c_2.a(view, R.id.tv_equip_2, "field 'tv_equip_2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_equip_2, "field 'tv_equip_2' and method 'onClickEquip2Btn'");
+    target.tv_equip_2 = Utils.castView(view, R.id.tv_equip_2, "field 'tv_equip_2'", TextView.class);
     viewEquip2 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickEquip2Btn(v);
       }
     });
-    view = c_2.b(source, R.id.tv_equip_3, "field 'tv_equip_3' and method 'onClickEqui3Btn'");
-    target.tv_equip_3 = c_2.a(view, R.id.tv_equip_3, "field 'tv_equip_3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_equip_3, "field 'tv_equip_3' and method 'onClickEqui3Btn'");
+    target.tv_equip_3 = Utils.castView(view, R.id.tv_equip_3, "field 'tv_equip_3'", TextView.class);
     viewEquip3 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickEqui3Btn(v);
       }
     });
-    view = c_2.b(source, R.id.tv_equip_4, "field 'tv_equip_4' and method 'onClickEqui4Btn'");
-    target.tv_equip_4 = c_2.a(view, R.id.tv_equip_4, "field 'tv_equip_4'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_equip_4, "field 'tv_equip_4' and method 'onClickEqui4Btn'");
+    target.tv_equip_4 = Utils.castView(view, R.id.tv_equip_4, "field 'tv_equip_4'", TextView.class);
     viewEquip4 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickEqui4Btn(v);
       }
     });
     // The popup icon uses onClickEquipBtn, which is separate from the four per-label handlers.
-    view = c_2.b(source, R.id.iv_equip_popup, "field 'iv_equip_popup' and method 'onClickEquipBtn'");
-    target.iv_equip_popup = c_2.a(view, R.id.iv_equip_popup, "field 'iv_equip_popup'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_equip_popup, "field 'iv_equip_popup' and method 'onClickEquipBtn'");
+    target.iv_equip_popup = Utils.castView(view, R.id.iv_equip_popup, "field 'iv_equip_popup'", ImageView.class);
     viewEquipPopup = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickEquipBtn(v);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    EvLocationMapActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.tvToolbarTitle = null;
+    target.ivBackground = null;
+    target.multiStateView = null;
+    target.tvEmpty = null;
+    target.tvError = null;
+    target.btnEmpty = null;
+    target.btnError = null;
+    target.recyclerView = null;
+    target.mapThemeSwitch = null;
+    target.switchSatTv = null;
+    target.switchRoadTv = null;
+    target.mapLocSwitch = null;
+    target.switchNearTv = null;
+    target.switchShowTv = null;
+    target.tv_equip_1 = null;
+    target.tv_equip_2 = null;
+    target.tv_equip_3 = null;
+    target.tv_equip_4 = null;
+    target.iv_equip_popup = null;
+
+    viewEmptyButton.setOnClickListener(null);
+    viewEmptyButton = null;
+    viewEquip1.setOnClickListener(null);
+    viewEquip1 = null;
+    viewEquip2.setOnClickListener(null);
+    viewEquip2 = null;
+    viewEquip3.setOnClickListener(null);
+    viewEquip3 = null;
+    viewEquip4.setOnClickListener(null);
+    viewEquip4 = null;
+    viewErrorButton.setOnClickListener(null);
+    viewErrorButton = null;
+    viewEquipPopup.setOnClickListener(null);
+    viewEquipPopup = null;
   }
 }

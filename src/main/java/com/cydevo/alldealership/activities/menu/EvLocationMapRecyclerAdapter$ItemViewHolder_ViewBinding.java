@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.cydevo.bedardbrothersautogroup.R;
 
-import v0.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the location card, info icon, both labels and the nested list from item_ev_map. The nested
@@ -25,10 +25,23 @@ public class EvLocationMapRecyclerAdapter$ItemViewHolder_ViewBinding implements 
       EvLocationMapRecyclerAdapter.ItemViewHolder target, View source) {
     this.target = target;
 
-    target.itemView = c_2.c(source, R.id.item_view, "field 'itemView'", CardView.class);
-    target.iv_info = c_2.c(source, R.id.iv_info, "field 'iv_info'", ImageView.class);
-    target.tv_location = c_2.c(source, R.id.tv_location, "field 'tv_location'", TextView.class);
-    target.tv_address = c_2.c(source, R.id.tv_address, "field 'tv_address'", TextView.class);
-    target.recyclerview = c_2.c(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.itemView = Utils.findRequiredViewAsType(source, R.id.item_view, "field 'itemView'", CardView.class);
+    target.iv_info = Utils.findRequiredViewAsType(source, R.id.iv_info, "field 'iv_info'", ImageView.class);
+    target.tv_location = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'tv_location'", TextView.class);
+    target.tv_address = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tv_address'", TextView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    EvLocationMapRecyclerAdapter.ItemViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.itemView = null;
+    target.iv_info = null;
+    target.tv_location = null;
+    target.tv_address = null;
+    target.recyclerview = null;
   }
 }

@@ -72,36 +72,36 @@ public class EvLocationMapRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
 
     class ItemViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.item_view)
         CardView itemView;
-        @BindView
+        @BindView(R.id.iv_info)
         ImageView iv_info;
-        @BindView
+        @BindView(R.id.tv_location)
         TextView tv_location;
-        @BindView
+        @BindView(R.id.tv_address)
         TextView tv_address;
-        @BindView
+        @BindView(R.id.recyclerview)
         RecyclerView recyclerview;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            // Taps on the card send the holder's k() as both position and id. This is the same
+            // Taps on the card send the holder's getAdapterPosition() as both position and id. This is the same
             // pair that onItemClick below produces for nested rows.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if(listener != null)
-                        listener.onItemClick(itemView, k(), k());
+                        listener.onItemClick(itemView, getAdapterPosition(), getAdapterPosition());
                 }
             });
             iv_info.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The info icon hands over the EvListData at k() through onModelClick, so k()
+                    // The info icon hands over the EvListData at getAdapterPosition() through onModelClick, so getAdapterPosition()
                     // must be a valid index into items at tap time.
                     if(listener != null)
-                        listener.onModelClick(itemView, k(), items.get(k()));
+                        listener.onItemClick(itemView, getAdapterPosition(), items.get(getAdapterPosition()));
                 }
             });
             // A tap on the nested list view itself is reported exactly like a tap on the card.
@@ -109,7 +109,7 @@ public class EvLocationMapRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
                 @Override
                 public void onClick(View view) {
                     if(listener != null)
-                        listener.onItemClick(itemView, k(), k());
+                        listener.onItemClick(itemView, getAdapterPosition(), getAdapterPosition());
                 }
             });
         }
@@ -117,7 +117,7 @@ public class EvLocationMapRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
 
     // Clicks on a nested equipment item are forwarded with the location's position
     @Override
-    public void onItemClick(View view, int position, int id) {
+    public void onItemClick(View view, int position, Object id) {
         // The nested id, always 0 from EvLocationEquipRecyclerAdapter, is dropped, and position
         // goes out as both position and id. With no outer listener the tap is ignored.
         if(this.listener != null){
@@ -125,7 +125,6 @@ public class EvLocationMapRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
         }
     }
 
-    @Override
     public <T> void onModelClick(View view, int position, T model) {
 
     }

@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 import com.cydevo.alldealership.customviews.MultiStateView;
 import com.cydevo.bedardbrothersautogroup.R;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MenuActivity's view fields and click handlers from a source view. unbind() reverses this
@@ -63,150 +63,150 @@ public class MenuActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = ViewBindingUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.tvToolbarTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'tvToolbarTitle'", TextView.class);
-        target.ivBackground = ViewBindingUtils.findRequiredViewAsType(source, R.id.background, "field 'ivBackground'", AppCompatImageView.class);
-        target.ivLogo = ViewBindingUtils.findRequiredViewAsType(source, R.id.logo, "field 'ivLogo'", AppCompatImageView.class);
-        target.rl_toolbar_v5 = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_toolbar_v5, "field 'rl_toolbar_v5'", RelativeLayout.class);
-        target.iv_logo = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_logo, "field 'iv_logo'", AppCompatImageView.class);
-        target.ivLogoTop = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_logo_top, "field 'ivLogoTop'", AppCompatImageView.class);
-        target.iv_tool_bar = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_tool_bar, "field 'iv_tool_bar'", ImageView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'tvToolbarTitle'", TextView.class);
+        target.ivBackground = Utils.findRequiredViewAsType(source, R.id.background, "field 'ivBackground'", AppCompatImageView.class);
+        target.ivLogo = Utils.findRequiredViewAsType(source, R.id.logo, "field 'ivLogo'", AppCompatImageView.class);
+        target.rl_toolbar_v5 = Utils.findRequiredViewAsType(source, R.id.rl_toolbar_v5, "field 'rl_toolbar_v5'", RelativeLayout.class);
+        target.iv_logo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'iv_logo'", AppCompatImageView.class);
+        target.ivLogoTop = Utils.findRequiredViewAsType(source, R.id.iv_logo_top, "field 'ivLogoTop'", AppCompatImageView.class);
+        target.iv_tool_bar = Utils.findRequiredViewAsType(source, R.id.iv_tool_bar, "field 'iv_tool_bar'", ImageView.class);
         // The view is looked up once and then cast, so the field and the click listener share the
         // same instance.
-        view = ViewBindingUtils.findRequiredView(source, R.id.bt_sign_in, "field 'bt_sign_in' and method 'onClickRegistActionButton'");
-        target.bt_sign_in = ViewBindingUtils.castView(view, R.id.bt_sign_in, "field 'bt_sign_in'", Button.class);
+        view = Utils.findRequiredView(source, R.id.bt_sign_in, "field 'bt_sign_in' and method 'onClickRegistActionButton'");
+        target.bt_sign_in = Utils.castView(view, R.id.bt_sign_in, "field 'bt_sign_in'", Button.class);
         this.viewSignIn = view;
         // The anonymous listener captures the final target, so the view keeps the activity
         // reachable until unbind() detaches it.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickRegistActionButton(v);
             }
         });
-        target.tv_toolbar_text = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_toolbar_text, "field 'tv_toolbar_text'", TextView.class);
-        target.tv_toolbar_text2 = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_toolbar_text2, "field 'tv_toolbar_text2'", TextView.class);
-        target.multiStateView = ViewBindingUtils.findRequiredViewAsType(source, R.id.multistateview, "field 'multiStateView'", MultiStateView.class);
-        target.tvEmpty = ViewBindingUtils.findRequiredViewAsType(source, R.id.empty_textView, "field 'tvEmpty'", TextView.class);
-        target.tvError = ViewBindingUtils.findRequiredViewAsType(source, R.id.error_textView, "field 'tvError'", TextView.class);
+        target.tv_toolbar_text = Utils.findRequiredViewAsType(source, R.id.tv_toolbar_text, "field 'tv_toolbar_text'", TextView.class);
+        target.tv_toolbar_text2 = Utils.findRequiredViewAsType(source, R.id.tv_toolbar_text2, "field 'tv_toolbar_text2'", TextView.class);
+        target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multistateview, "field 'multiStateView'", MultiStateView.class);
+        target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.empty_textView, "field 'tvEmpty'", TextView.class);
+        target.tvError = Utils.findRequiredViewAsType(source, R.id.error_textView, "field 'tvError'", TextView.class);
         // The empty and error buttons both call onClickEmptyBtn. The handler can only tell them
         // apart by the view it receives.
-        view = ViewBindingUtils.findRequiredView(source, R.id.empty_button, "field 'btnEmpty' and method 'onClickEmptyBtn'");
-        target.btnEmpty = ViewBindingUtils.castView(view, R.id.empty_button, "field 'btnEmpty'", Button.class);
+        view = Utils.findRequiredView(source, R.id.empty_button, "field 'btnEmpty' and method 'onClickEmptyBtn'");
+        target.btnEmpty = Utils.castView(view, R.id.empty_button, "field 'btnEmpty'", Button.class);
         this.viewEmptyButton = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickEmptyBtn(v);
             }
         });
         // This has the same handler as the empty button, with a different field and view.
-        view = ViewBindingUtils.findRequiredView(source, R.id.error_button, "field 'btnError' and method 'onClickEmptyBtn'");
-        target.btnError = ViewBindingUtils.castView(view, R.id.error_button, "field 'btnError'", Button.class);
+        view = Utils.findRequiredView(source, R.id.error_button, "field 'btnError' and method 'onClickEmptyBtn'");
+        target.btnError = Utils.castView(view, R.id.error_button, "field 'btnError'", Button.class);
         this.viewErrorButton = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickEmptyBtn(v);
             }
         });
-        target.recyclerView = ViewBindingUtils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
-        target.menuLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.menu_layout, "field 'menuLayout'", LinearLayout.class);
-        view = ViewBindingUtils.findRequiredView(source, R.id.home_icon_iv, "field 'homeIconIv' and method 'onHomeBtn'");
-        target.homeIconIv = ViewBindingUtils.castView(view, R.id.home_icon_iv, "field 'homeIconIv'", AppCompatImageView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+        target.menuLayout = Utils.findRequiredViewAsType(source, R.id.menu_layout, "field 'menuLayout'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.home_icon_iv, "field 'homeIconIv' and method 'onHomeBtn'");
+        target.homeIconIv = Utils.castView(view, R.id.home_icon_iv, "field 'homeIconIv'", AppCompatImageView.class);
         this.viewHomeIcon = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onHomeBtn(v);
             }
         });
-        view = ViewBindingUtils.findRequiredView(source, R.id.contact_icon_iv, "field 'contactIconIv' and method 'onContactBtn'");
-        target.contactIconIv = ViewBindingUtils.castView(view, R.id.contact_icon_iv, "field 'contactIconIv'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.contact_icon_iv, "field 'contactIconIv' and method 'onContactBtn'");
+        target.contactIconIv = Utils.castView(view, R.id.contact_icon_iv, "field 'contactIconIv'", AppCompatImageView.class);
         this.viewContactIcon = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onContactBtn(v);
             }
         });
-        view = ViewBindingUtils.findRequiredView(source, R.id.weather_icon_iv, "field 'weatherIconIv' and method 'onWeatherBtn'");
-        target.weatherIconIv = ViewBindingUtils.castView(view, R.id.weather_icon_iv, "field 'weatherIconIv'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.weather_icon_iv, "field 'weatherIconIv' and method 'onWeatherBtn'");
+        target.weatherIconIv = Utils.castView(view, R.id.weather_icon_iv, "field 'weatherIconIv'", AppCompatImageView.class);
         this.viewWeatherIcon = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onWeatherBtn(v);
             }
         });
-        view = ViewBindingUtils.findRequiredView(source, R.id.proshop_icon_iv, "field 'proshopIconIv' and method 'onProShopBtn'");
-        target.proshopIconIv = ViewBindingUtils.castView(view, R.id.proshop_icon_iv, "field 'proshopIconIv'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.proshop_icon_iv, "field 'proshopIconIv' and method 'onProShopBtn'");
+        target.proshopIconIv = Utils.castView(view, R.id.proshop_icon_iv, "field 'proshopIconIv'", AppCompatImageView.class);
         this.viewProshopIcon = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onProShopBtn(v);
             }
         });
         // moreIconIv gets no listener here. The "more" action is wired to rl_more below.
-        target.moreIconIv = ViewBindingUtils.findRequiredViewAsType(source, R.id.more_icon_iv, "field 'moreIconIv'", AppCompatImageView.class);
+        target.moreIconIv = Utils.findRequiredViewAsType(source, R.id.more_icon_iv, "field 'moreIconIv'", AppCompatImageView.class);
         // This is bound as a plain View with no cast, so the layout may use any view type for this
         // id.
-        target.ivLine = ViewBindingUtils.findRequiredView(source, R.id.iv_line, "field 'ivLine'");
-        target.llTabBar = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_tab_bar, "field 'llTabBar'", LinearLayout.class);
-        view = ViewBindingUtils.findRequiredView(source, R.id.rl_home, "field 'rlHome' and method 'onClickHomeButton'");
-        target.rlHome = ViewBindingUtils.castView(view, R.id.rl_home, "field 'rlHome'", RelativeLayout.class);
+        target.ivLine = Utils.findRequiredView(source, R.id.iv_line, "field 'ivLine'");
+        target.llTabBar = Utils.findRequiredViewAsType(source, R.id.ll_tab_bar, "field 'llTabBar'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_home, "field 'rlHome' and method 'onClickHomeButton'");
+        target.rlHome = Utils.castView(view, R.id.rl_home, "field 'rlHome'", RelativeLayout.class);
         this.viewHome = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickHomeButton(v);
             }
         });
-        target.iv_home = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_home, "field 'iv_home'", ImageView.class);
-        view = ViewBindingUtils.findRequiredView(source, R.id.rl_my_cars, "field 'rlMyCars' and method 'onClickMyCarButton'");
-        target.rlMyCars = ViewBindingUtils.castView(view, R.id.rl_my_cars, "field 'rlMyCars'", RelativeLayout.class);
+        target.iv_home = Utils.findRequiredViewAsType(source, R.id.iv_home, "field 'iv_home'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.rl_my_cars, "field 'rlMyCars' and method 'onClickMyCarButton'");
+        target.rlMyCars = Utils.castView(view, R.id.rl_my_cars, "field 'rlMyCars'", RelativeLayout.class);
         this.viewMyCars = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickMyCarButton(v);
             }
         });
         // rl_phone is bound without a listener. The call action is attached to iv_phone instead.
-        target.rl_phone = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_phone, "field 'rl_phone'", RelativeLayout.class);
-        view = ViewBindingUtils.findRequiredView(source, R.id.iv_phone, "field 'iv_phone' and method 'onClickCallBtn'");
-        target.iv_phone = ViewBindingUtils.castView(view, R.id.iv_phone, "field 'iv_phone'", ImageView.class);
+        target.rl_phone = Utils.findRequiredViewAsType(source, R.id.rl_phone, "field 'rl_phone'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.iv_phone, "field 'iv_phone' and method 'onClickCallBtn'");
+        target.iv_phone = Utils.castView(view, R.id.iv_phone, "field 'iv_phone'", ImageView.class);
         this.viewPhone = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickCallBtn(v);
             }
         });
-        view = ViewBindingUtils.findRequiredView(source, R.id.rl_locations, "field 'rlLocations' and method 'onClickLocationsButton'");
-        target.rlLocations = ViewBindingUtils.castView(view, R.id.rl_locations, "field 'rlLocations'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_locations, "field 'rlLocations' and method 'onClickLocationsButton'");
+        target.rlLocations = Utils.castView(view, R.id.rl_locations, "field 'rlLocations'", RelativeLayout.class);
         this.viewLocations = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickLocationsButton(v);
             }
         });
-        target.ivLocations = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_locations, "field 'ivLocations'", ImageView.class);
+        target.ivLocations = Utils.findRequiredViewAsType(source, R.id.iv_locations, "field 'ivLocations'", ImageView.class);
         // rl_more carries the click. The icon fields nearby are bound only for display.
-        view = ViewBindingUtils.findRequiredView(source, R.id.rl_more, "field 'rlMore' and method 'onClickMoreButton'");
-        target.rlMore = ViewBindingUtils.castView(view, R.id.rl_more, "field 'rlMore'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_more, "field 'rlMore' and method 'onClickMoreButton'");
+        target.rlMore = Utils.castView(view, R.id.rl_more, "field 'rlMore'", RelativeLayout.class);
         this.viewMore = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickMoreButton(v);
             }
         });
-        target.ivMore = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_more, "field 'ivMore'", ImageView.class);
-        target.ivMyCars = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_my_cars, "field 'ivMyCars'", ImageView.class);
-        target.tv_my_cars = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_my_cars, "field 'tv_my_cars'", TextView.class);
+        target.ivMore = Utils.findRequiredViewAsType(source, R.id.iv_more, "field 'ivMore'", ImageView.class);
+        target.ivMyCars = Utils.findRequiredViewAsType(source, R.id.iv_my_cars, "field 'ivMyCars'", ImageView.class);
+        target.tv_my_cars = Utils.findRequiredViewAsType(source, R.id.tv_my_cars, "field 'tv_my_cars'", TextView.class);
     }
 
     /**

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.cydevo.bedardbrothersautogroup.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Sets ItemViewHolder's fields from the row view. unbind() nulls them and throws if called twice.
@@ -25,14 +25,14 @@ public class MenuRecyclerAdapter$ItemViewHolder_ViewBinding implements Unbinder 
 
         // This sets the holder's own CardView field, not the final itemView of the base
         // ViewHolder.
-        target.itemView = ViewBindingUtils.findRequiredViewAsType(source, R.id.item_view, "field 'itemView'", CardView.class);
-        target.ivImage = ViewBindingUtils.findRequiredViewAsType(source, R.id.image, "field 'ivImage'", AppCompatImageView.class);
-        target.arrow = ViewBindingUtils.findRequiredViewAsType(source, R.id.arrow, "field 'arrow'", AppCompatImageView.class);
-        target.tvTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.title, "field 'tvTitle'", TextView.class);
-        target.tvTitle2 = ViewBindingUtils.findRequiredViewAsType(source, R.id.title_2, "field 'tvTitle2'", TextView.class);
-        target.ivRedLine = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_red_line, "field 'ivRedLine'", ImageView.class);
+        target.itemView = Utils.findRequiredViewAsType(source, R.id.item_view, "field 'itemView'", CardView.class);
+        target.ivImage = Utils.findRequiredViewAsType(source, R.id.image, "field 'ivImage'", AppCompatImageView.class);
+        target.arrow = Utils.findRequiredViewAsType(source, R.id.arrow, "field 'arrow'", AppCompatImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'tvTitle'", TextView.class);
+        target.tvTitle2 = Utils.findRequiredViewAsType(source, R.id.title_2, "field 'tvTitle2'", TextView.class);
+        target.ivRedLine = Utils.findRequiredViewAsType(source, R.id.iv_red_line, "field 'ivRedLine'", ImageView.class);
         // ivGreyLine is bound as a plain View with no cast, so any view type works for this id.
-        target.ivGreyLine = ViewBindingUtils.findRequiredView(source, R.id.iv_grey_line, "field 'ivGreyLine'");
+        target.ivGreyLine = Utils.findRequiredView(source, R.id.iv_grey_line, "field 'ivGreyLine'");
     }
 
     @Override

@@ -21,11 +21,11 @@ import com.cydevo.bedardbrothersautogroup.R;
 import java.util.ArrayList;
 
 import config.AppConfig;
-import helpers.CarDetailsStorage;
-import helpers.ImageLoader;
-import helpers.ListUtils;
+import utils.CarDetailsStorage;
+import utils.ImageLoader;
+import utils.ListUtils;
 import listeners.ItemClickListener;
-import preferences.PrefsHelper;
+import prefs.PrefsHelper;
 
 /**
  * Builds the menu rows. Visibility depends on sign-in state, the signup setting and the
@@ -70,14 +70,14 @@ public class MenuRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // A non-empty stored car list counts as signed in. It is read again on every bind.
-        boolean isSignedIn = ListUtils.isNotEmpty(CarDetailsStorage.load(context));
+        boolean isSignedIn = ListUtils.isNotEmpty(CarDetailsStorage.getCarDetails(context));
 
         // Logout and tag 16 items are for signed-in users only; sign-up only when allowed
         if (!isSignedIn && (items.get(position).getType() != null && (items.get(position).getType().equals("logout")))) {
             ((ItemViewHolder) holder).itemView.setVisibility(View.GONE);
         } else if (!isSignedIn && items.get(position).getTag() ==  16) {
             ((ItemViewHolder) holder).itemView.setVisibility(View.GONE);
-        } else if(AppConfig.accountSettings.getAllow_Signup() == 0 && items.get(position).getType() != null && items.get(position).getType().equalsIgnoreCase("signup")){
+        } else if(AppConfig.config.getAllow_Signup() == 0 && items.get(position).getType() != null && items.get(position).getType().equalsIgnoreCase("signup")){
             ((ItemViewHolder) holder).itemView.setVisibility(View.GONE);
         } else {
             ((ItemViewHolder) holder).itemView.setVisibility(View.VISIBLE);
@@ -85,7 +85,7 @@ public class MenuRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // This runs after the sign-in and signup rules. For "preferredmenu" and "morelocations"
         // rows it overrides whatever they decided.
-        Boolean isGroupVersion = (Boolean) PrefsHelper.getValue(context, "GROUP_VERSION", false, PrefsHelper.PrefType.BOOLEAN);
+        Boolean isGroupVersion = (Boolean) PrefsHelper.get(context, "GROUP_VERSION", false, PrefsHelper.PrefType.BOOLEAN);
 
         if (items.get(position).getType() != null && (items.get(position).getType().equals("preferredmenu") || items.get(position).getType().equals("morelocations"))) {
             if (isGroupVersion) {
@@ -115,16 +115,16 @@ public class MenuRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         // Dark theme is checked after the light colours, so it overwrites them. Swapping the order
         // would leave dark-theme rows white.
-        if(AppConfig.displaySettings.getAppDisplayVersion() != null && (AppConfig.displaySettings.getAppDisplayVersion().equals("v3") || AppConfig.displaySettings.getAppDisplayVersion().equals("v3ag"))){
+        if(AppConfig.config.getAppDisplayVersion() != null && (AppConfig.config.getAppDisplayVersion().equals("v3") || AppConfig.config.getAppDisplayVersion().equals("v3ag"))){
             ((ItemViewHolder) holder).ivImage.setVisibility(View.GONE);
             ((ItemViewHolder) holder).tvTitle.setTextColor(Color.parseColor("#000000"));
             ((ItemViewHolder) holder).itemView.setCardBackgroundColor(Color.parseColor("#FFFFFF"));
 
-            if(AppConfig.displaySettings.isDarkTheme()){
+            if(AppConfig.config.isDarkTheme()){
                 ((ItemViewHolder) holder).tvTitle.setTextColor(Color.parseColor("#FFFFFF"));
                 ((ItemViewHolder) holder).itemView.setCardBackgroundColor(Color.parseColor("#000000"));
             }
-        } else if(AppConfig.displaySettings.getAppDisplayVersion() != null && AppConfig.displaySettings.getAppDisplayVersion().equals("v5")) {
+        } else if(AppConfig.config.getAppDisplayVersion() != null && AppConfig.config.getAppDisplayVersion().equals("v5")) {
             ((ItemViewHolder) holder).ivImage.setVisibility(View.VISIBLE);
             // A null or empty icon name falls back to "icon_help.png".
             if (items.get(position).getShowIconType() == null || items.get(position).getShowIconType().isEmpty()) {
@@ -147,11 +147,11 @@ public class MenuRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
             // This must stay after the v5 colours above so the dark theme wins.
-            if (AppConfig.displaySettings.isDarkTheme()) {
+            if (AppConfig.config.isDarkTheme()) {
                 ((ItemViewHolder) holder).tvTitle.setTextColor(Color.parseColor("#FFFFFF"));
                 ((ItemViewHolder) holder).itemView.setCardBackgroundColor(Color.parseColor("#000000"));
             }
-        } else if(AppConfig.displaySettings.getAppDisplayVersion() != null && AppConfig.displaySettings.getAppDisplayVersion().equals("v4")) {
+        } else if(AppConfig.config.getAppDisplayVersion() != null && AppConfig.config.getAppDisplayVersion().equals("v4")) {
             ((ItemViewHolder) holder).ivImage.setVisibility(View.GONE);
             ((ItemViewHolder) holder).ivRedLine.setVisibility(View.VISIBLE);
             ((ItemViewHolder) holder).ivGreyLine.setVisibility(View.GONE);
@@ -173,11 +173,11 @@ public class MenuRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Rows alternate colours: positions 0, 2, 4 use the Row1 colours and 1, 3, 5 use Row2.
             // Color.parseColor throws IllegalArgumentException on a malformed string.
             if (position % 2 == 0) {
-                ((ItemViewHolder) holder).itemView.setCardBackgroundColor(Color.parseColor(AppConfig.displaySettings.getBgColorRow1()));
-                ((ItemViewHolder) holder).tvTitle.setTextColor(Color.parseColor(AppConfig.displaySettings.getFgColorRow1()));
+                ((ItemViewHolder) holder).itemView.setCardBackgroundColor(Color.parseColor(AppConfig.config.getBgColorRow1()));
+                ((ItemViewHolder) holder).tvTitle.setTextColor(Color.parseColor(AppConfig.config.getFgColorRow1()));
             } else {
-                ((ItemViewHolder) holder).itemView.setCardBackgroundColor(Color.parseColor(AppConfig.displaySettings.getBgColorRow2()));
-                ((ItemViewHolder) holder).tvTitle.setTextColor(Color.parseColor(AppConfig.displaySettings.getFgColorRow2()));
+                ((ItemViewHolder) holder).itemView.setCardBackgroundColor(Color.parseColor(AppConfig.config.getBgColorRow2()));
+                ((ItemViewHolder) holder).tvTitle.setTextColor(Color.parseColor(AppConfig.config.getFgColorRow2()));
             }
         }
     }
@@ -215,7 +215,7 @@ public class MenuRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 public void onClick(View view) {
                     // With no listener, clicks are ignored.
                     if (listener != null) {
-                        listener.onItemClick(view, k(), items.get(k()));
+                        listener.onItemClick(view, getAdapterPosition(), items.get(getAdapterPosition()));
                     }
                 }
             });

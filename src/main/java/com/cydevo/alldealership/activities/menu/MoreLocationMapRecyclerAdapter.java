@@ -21,11 +21,11 @@ import com.cydevo.bedardbrothersautogroup.R;
 
 import java.util.ArrayList;
 
-import o6.OnItemClickListener;
+import listeners.OnItemClickListener;
 
-import s6.ImageLoader;
+import utils.ImageLoader;
 
-import w5.AppConfig;
+import config.AppConfig;
 
 /**
  * Adapter with a single row type: every row is an ItemViewHolder inflated from item_menu_2. How
@@ -78,7 +78,7 @@ public class MoreLocationMapRecyclerAdapter extends RecyclerView.Adapter<Recycle
 
         // Version styling runs after the header choice above and can override it. In v3, v3ag, v5
         // and v4, an empty type alone switches to tvTitle2, whatever the tag.
-        if (AppConfig.instance.getAppDisplayVersion() != null && (AppConfig.instance.getAppDisplayVersion().equals("v3") || AppConfig.instance.getAppDisplayVersion().equals("v3ag"))) {
+        if (AppConfig.config.getAppDisplayVersion() != null && (AppConfig.config.getAppDisplayVersion().equals("v3") || AppConfig.config.getAppDisplayVersion().equals("v3ag"))) {
             itemViewHolder.ivImage.setVisibility(View.GONE);
             itemViewHolder.tvTitle.setTextColor(Color.parseColor("#000000"));
 
@@ -93,13 +93,13 @@ public class MoreLocationMapRecyclerAdapter extends RecyclerView.Adapter<Recycle
                 itemViewHolder.itemView.setCardBackgroundColor(Color.parseColor("#FFFFFF"));
             }
 
-        } else if (AppConfig.instance.getAppDisplayVersion() != null && AppConfig.instance.getAppDisplayVersion().equals("v5")) {
+        } else if (AppConfig.config.getAppDisplayVersion() != null && AppConfig.config.getAppDisplayVersion().equals("v5")) {
             // An empty icon name falls back to icon_help.png. getShowIconType must not be null
             // here, or isEmpty throws.
             if(items.get(position).getShowIconType().isEmpty()) {
-                ImageLoader.load(context, itemViewHolder.ivImage, "icon_help.png");
+                ImageLoader.loadIcon(context, itemViewHolder.ivImage, "icon_help.png");
             } else {
-                ImageLoader.load(context, itemViewHolder.ivImage, items.get(position).getShowIconType());
+                ImageLoader.loadIcon(context, itemViewHolder.ivImage, items.get(position).getShowIconType());
             }
             itemViewHolder.tvTitle.setTextColor(Color.parseColor("#000000"));
 
@@ -113,7 +113,7 @@ public class MoreLocationMapRecyclerAdapter extends RecyclerView.Adapter<Recycle
             } else {
                 itemViewHolder.itemView.setCardBackgroundColor(Color.parseColor("#FFFFFF"));
             }
-        } else if (AppConfig.instance.getAppDisplayVersion() != null && AppConfig.instance.getAppDisplayVersion().equals("v4")) {
+        } else if (AppConfig.config.getAppDisplayVersion() != null && AppConfig.config.getAppDisplayVersion().equals("v4")) {
             // v4 rows are dark: black card, white title, and the red divider in place of the grey
             // one.
             itemViewHolder.ivImage.setVisibility(View.GONE);
@@ -137,14 +137,14 @@ public class MoreLocationMapRecyclerAdapter extends RecyclerView.Adapter<Recycle
             // Row colours alternate by position: even positions (0, 2, 4…) use the Row1 colours,
             // odd positions use Row2. Color.parseColor throws IllegalArgumentException on a config
             // string it cannot parse.
-            ImageLoader.load(context, itemViewHolder.ivImage, items.get(position).getShowIconType());
+            ImageLoader.loadIcon(context, itemViewHolder.ivImage, items.get(position).getShowIconType());
 
             if (position % 2 == 0) {
-                itemViewHolder.itemView.setCardBackgroundColor(Color.parseColor(AppConfig.instance.getBgColorRow1()));
-                itemViewHolder.tvTitle.setTextColor(Color.parseColor(AppConfig.instance.getFgColorRow1()));
+                itemViewHolder.itemView.setCardBackgroundColor(Color.parseColor(AppConfig.config.getBgColorRow1()));
+                itemViewHolder.tvTitle.setTextColor(Color.parseColor(AppConfig.config.getFgColorRow1()));
             } else {
-                itemViewHolder.itemView.setCardBackgroundColor(Color.parseColor(AppConfig.instance.getBgColorRow2()));
-                itemViewHolder.tvTitle.setTextColor(Color.parseColor(AppConfig.instance.getFgColorRow2()));
+                itemViewHolder.itemView.setCardBackgroundColor(Color.parseColor(AppConfig.config.getBgColorRow2()));
+                itemViewHolder.tvTitle.setTextColor(Color.parseColor(AppConfig.config.getFgColorRow2()));
             }
         }
     }
@@ -190,7 +190,7 @@ public class MoreLocationMapRecyclerAdapter extends RecyclerView.Adapter<Recycle
                 @Override
                 public void onClick(View view) {
                     if(listener != null) {
-                        listener.onRowClick(itemView, k(), k());
+                        listener.onItemClick(itemView, getAdapterPosition(), getAdapterPosition());
                     }
                 }
             });
@@ -198,7 +198,7 @@ public class MoreLocationMapRecyclerAdapter extends RecyclerView.Adapter<Recycle
                 @Override
                 public void onClick(View view) {
                     if(listener != null) {
-                        listener.onItemClick(itemView, k(), items.get(k()));
+                        listener.onItemClick(itemView, getAdapterPosition(), items.get(getAdapterPosition()));
                     }
                 }
             });

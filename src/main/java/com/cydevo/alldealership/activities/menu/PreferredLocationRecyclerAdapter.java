@@ -23,11 +23,11 @@ import com.cydevo.bedardbrothersautogroup.R;
 
 import java.util.ArrayList;
 
-import o6.OnItemClickListener;
+import listeners.OnItemClickListener;
 
-import s6.LoadingDialog;
+import utils.LoadingDialog;
 
-import w5.AppConfig;
+import config.AppConfig;
 
 /**
  * Lists dealership locations with name, phone and street address. The location whose dlfId matches
@@ -92,7 +92,7 @@ public class PreferredLocationRecyclerAdapter extends RecyclerView.Adapter<Recyc
 
             // v4 uses the dark background with white text. Every other version uses the light
             // background with black text.
-            if (AppConfig.instance.getAppDisplayVersion() != null && AppConfig.instance.getAppDisplayVersion().equals("v4")) {
+            if (AppConfig.config.getAppDisplayVersion() != null && AppConfig.config.getAppDisplayVersion().equals("v4")) {
                 itemViewHolder.locationNameTv.setTextColor(Color.parseColor("#FFFFFF"));
                 itemViewHolder.phoneTv.setTextColor(Color.parseColor("#FFFFFF"));
                 itemViewHolder.homeTv.setTextColor(Color.parseColor("#FFFFFF"));
@@ -142,13 +142,13 @@ public class PreferredLocationRecyclerAdapter extends RecyclerView.Adapter<Recyc
             super(itemView);
             ButterKnife.bind(this, itemView);
 
-            // Only the whole card is clickable, reporting onItemClick with items.get(k()). With a
+            // Only the whole card is clickable, reporting onItemClick with items.get(getAdapterPosition()). With a
             // null listener, clicks do nothing.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if(listener != null) {
-                        listener.onItemClick(itemView, k(), items.get(k()));
+                        listener.onItemClick(itemView, getAdapterPosition(), items.get(getAdapterPosition()));
                     }
                 }
             });

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.cydevo.bedardbrothersautogroup.R;
 
 import ui.ids.LocaleWrapper;
-import s6.ImageLoader;
+import utils.ImageLoader;
 
 /**
  * Shows one payment from the extras that MyPaymentsActivity.onItemClick puts in, so the extra keys

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.cydevo.bedardbrothersautogroup.R;
 
-import v0.c_2;
+import butterknife.internal.Utils;
 
 public class MyPaymentDetailsActivity_ViewBinding implements Unbinder {
   private MyPaymentDetailsActivity target;
@@ -20,20 +20,20 @@ public class MyPaymentDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // The field name in each message must match the real field in the activity.
-    target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvToolbarTitle = c_2.c(source, R.id.toolbar_title, "field 'tvToolbarTitle'", TextView.class);
-    target.ivBackground = c_2.c(source, R.id.background, "field 'ivBackground'", AppCompatImageView.class);
-    target.tvMessage = c_2.c(source, R.id.message, "field 'tvMessage'", TextView.class);
-    target.tvDate = c_2.c(source, R.id.date, "field 'tvDate'", TextView.class);
-    target.tvConfirmation = c_2.c(source, R.id.confirmation, "field 'tvConfirmation'", TextView.class);
-    target.tvRoNumber = c_2.c(source, R.id.ro_number, "field 'tvRoNumber'", TextView.class);
-    target.tvName = c_2.c(source, R.id.name, "field 'tvName'", TextView.class);
-    target.tvEmail = c_2.c(source, R.id.email, "field 'tvEmail'", TextView.class);
-    target.tvCardNumber = c_2.c(source, R.id.card_number, "field 'tvCardNumber'", TextView.class);
-    target.tvAmount = c_2.c(source, R.id.amount, "field 'tvAmount'", TextView.class);
-    target.tvTransactionFee = c_2.c(source, R.id.transaction_fee, "field 'tvTransactionFee'", TextView.class);
-    target.tvTotalAmount = c_2.c(source, R.id.total_amount, "field 'tvTotalAmount'", TextView.class);
-    target.ll_amount = c_2.c(source, R.id.ll_amount, "field 'll_amount'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'tvToolbarTitle'", TextView.class);
+    target.ivBackground = Utils.findRequiredViewAsType(source, R.id.background, "field 'ivBackground'", AppCompatImageView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.message, "field 'tvMessage'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.date, "field 'tvDate'", TextView.class);
+    target.tvConfirmation = Utils.findRequiredViewAsType(source, R.id.confirmation, "field 'tvConfirmation'", TextView.class);
+    target.tvRoNumber = Utils.findRequiredViewAsType(source, R.id.ro_number, "field 'tvRoNumber'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.name, "field 'tvName'", TextView.class);
+    target.tvEmail = Utils.findRequiredViewAsType(source, R.id.email, "field 'tvEmail'", TextView.class);
+    target.tvCardNumber = Utils.findRequiredViewAsType(source, R.id.card_number, "field 'tvCardNumber'", TextView.class);
+    target.tvAmount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'tvAmount'", TextView.class);
+    target.tvTransactionFee = Utils.findRequiredViewAsType(source, R.id.transaction_fee, "field 'tvTransactionFee'", TextView.class);
+    target.tvTotalAmount = Utils.findRequiredViewAsType(source, R.id.total_amount, "field 'tvTotalAmount'", TextView.class);
+    target.ll_amount = Utils.findRequiredViewAsType(source, R.id.ll_amount, "field 'll_amount'", LinearLayout.class);
   }
 
   @Override

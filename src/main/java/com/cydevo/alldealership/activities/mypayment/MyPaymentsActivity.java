@@ -33,17 +33,17 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import o6.ItemClickListener;
+import listeners.ItemClickListener;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
 import ui.ids.LocaleWrapper;
-import p4.e_2;
-import s6.ImageLoader;
-import s6.ListUtils;
-import s6.LoadingDialog;
-import w4.a_2;
+import com.google.gson.Gson;
+import utils.ImageLoader;
+import utils.ListUtils;
+import utils.LoadingDialog;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Lists the payments saved in the app-private file "paymentList", with the last saved entry at the
@@ -81,8 +81,8 @@ public class MyPaymentsActivity extends AppCompatActivity implements ItemClickLi
         setToolbarTitle();
         loadBackground();
         String response = readFile(context, "paymentList");
-        // readFile returns "" when the file is missing or unreadable, and then the list and the
-        // state view are left as they were.
+        // readFile returns "" when the file is missing or unreadable, and then the empty list
+        // shows the error state.
         if (response != null && !response.equals("")) {
             payments = new ArrayList<>();
             try {
@@ -90,11 +90,11 @@ public class MyPaymentsActivity extends AppCompatActivity implements ItemClickLi
                 // nothing is shown.
                 JSONArray arr = new JSONArray(response);
                 Log.i("volley", "Response Body in jsonObject: " + arr);
-                e_2 gson = new e_2();
+                Gson gson = new Gson();
                 // Each element becomes a map from string to string. onItemClick and the adapter
                 // read the keys of these maps.
-                payments = gson.i(arr.toString(), new a_2<List<HashMap<String, String>>>() {
-                }.d());
+                payments = gson.fromJson(arr.toString(), new TypeToken<List<HashMap<String, String>>>() {
+                }.getType());
                 // The list is reversed, so the last entry in the file becomes position 0.
                 Collections.reverse(payments);
                 Log.i("volley", "paymentList: " + payments);
@@ -103,6 +103,8 @@ public class MyPaymentsActivity extends AppCompatActivity implements ItemClickLi
             } catch (JSONException e) {
                 e.printStackTrace();
             }
+        } else {
+            showPayments();
         }
     }
 

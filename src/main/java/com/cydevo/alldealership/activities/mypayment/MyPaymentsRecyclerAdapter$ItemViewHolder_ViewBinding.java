@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.cydevo.bedardbrothersautogroup.R;
 
-import v0.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Sets the row holder's fields from its inflated view, by id. target.itemView is the holder's own
@@ -22,11 +22,11 @@ public class MyPaymentsRecyclerAdapter$ItemViewHolder_ViewBinding implements Unb
       MyPaymentsRecyclerAdapter.ItemViewHolder target, View source) {
     this.target = target;
 
-    target.itemView = c_2.c(source, R.id.item_view, "field 'itemView'", CardView.class);
-    target.dateTv = c_2.c(source, R.id.date_tv, "field 'dateTv'", TextView.class);
-    target.messageTv = c_2.c(source, R.id.message_tv, "field 'messageTv'", TextView.class);
-    target.amountTv = c_2.c(source, R.id.amount_tv, "field 'amountTv'", TextView.class);
-    target.ccNumberTv = c_2.c(source, R.id.cc_number_tv, "field 'ccNumberTv'", TextView.class);
+    target.itemView = Utils.findRequiredViewAsType(source, R.id.item_view, "field 'itemView'", CardView.class);
+    target.dateTv = Utils.findRequiredViewAsType(source, R.id.date_tv, "field 'dateTv'", TextView.class);
+    target.messageTv = Utils.findRequiredViewAsType(source, R.id.message_tv, "field 'messageTv'", TextView.class);
+    target.amountTv = Utils.findRequiredViewAsType(source, R.id.amount_tv, "field 'amountTv'", TextView.class);
+    target.ccNumberTv = Utils.findRequiredViewAsType(source, R.id.cc_number_tv, "field 'ccNumberTv'", TextView.class);
   }
 
   @Override

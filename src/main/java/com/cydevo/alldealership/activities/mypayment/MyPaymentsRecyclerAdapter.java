@@ -18,7 +18,7 @@ import com.cydevo.bedardbrothersautogroup.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import o6.ItemClickListener;
+import listeners.ItemClickListener;
 
 /**
  * Builds one row per payment map, using the list the activity passes in, in its order.

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.cydevo.bedardbrothersautogroup.R;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class ViewAllPointsRecyclerAdapter$ItemViewHolder_ViewBinding implements Unbinder {
   private ViewAllPointsRecyclerAdapter.ItemViewHolder target;
@@ -18,17 +18,17 @@ public class ViewAllPointsRecyclerAdapter$ItemViewHolder_ViewBinding implements 
       ViewAllPointsRecyclerAdapter.ItemViewHolder target, View source) {
     this.target = target;
 
-    target.bgThemeImage = ViewBindingUtils.findRequiredViewAsType(source, R.id.bg_theme_image, "field 'bgThemeImage'", AppCompatImageView.class);
-    target.cardetails = ViewBindingUtils.findRequiredViewAsType(source, R.id.car_details, "field 'cardetails'", TextView.class);
-    target.VINnotv = ViewBindingUtils.findRequiredViewAsType(source, R.id.VIN_no_tv, "field 'VINnotv'", TextView.class);
-    target.loyaltypoints = ViewBindingUtils.findRequiredViewAsType(source, R.id.loyalty_points, "field 'loyaltypoints'", TextView.class);
-    target.customerLevel = ViewBindingUtils.findRequiredViewAsType(source, R.id.cust_lvl_tv, "field 'customerLevel'", TextView.class);
-    target.customerNameTv = ViewBindingUtils.findRequiredViewAsType(source, R.id.customer_name_tv, "field 'customerNameTv'", TextView.class);
-    target.redeembtm = ViewBindingUtils.findRequiredViewAsType(source, R.id.redeem_btm, "field 'redeembtm'", TextView.class);
-    target.resendbtm = ViewBindingUtils.findRequiredViewAsType(source, R.id.resend_btm, "field 'resendbtm'", TextView.class);
-    target.resetbtm = ViewBindingUtils.findRequiredViewAsType(source, R.id.reset_btm, "field 'resetbtm'", TextView.class);
-    target.logoregist = ViewBindingUtils.findRequiredViewAsType(source, R.id.logo_regist, "field 'logoregist'", AppCompatImageView.class);
-    target.bgThemeImageDark = ViewBindingUtils.findRequiredViewAsType(source, R.id.bg_theme_image_dark, "field 'bgThemeImageDark'", AppCompatImageView.class);
+    target.bgThemeImage = Utils.findRequiredViewAsType(source, R.id.bg_theme_image, "field 'bgThemeImage'", AppCompatImageView.class);
+    target.cardetails = Utils.findRequiredViewAsType(source, R.id.car_details, "field 'cardetails'", TextView.class);
+    target.VINnotv = Utils.findRequiredViewAsType(source, R.id.VIN_no_tv, "field 'VINnotv'", TextView.class);
+    target.loyaltypoints = Utils.findRequiredViewAsType(source, R.id.loyalty_points, "field 'loyaltypoints'", TextView.class);
+    target.customerLevel = Utils.findRequiredViewAsType(source, R.id.cust_lvl_tv, "field 'customerLevel'", TextView.class);
+    target.customerNameTv = Utils.findRequiredViewAsType(source, R.id.customer_name_tv, "field 'customerNameTv'", TextView.class);
+    target.redeembtm = Utils.findRequiredViewAsType(source, R.id.redeem_btm, "field 'redeembtm'", TextView.class);
+    target.resendbtm = Utils.findRequiredViewAsType(source, R.id.resend_btm, "field 'resendbtm'", TextView.class);
+    target.resetbtm = Utils.findRequiredViewAsType(source, R.id.reset_btm, "field 'resetbtm'", TextView.class);
+    target.logoregist = Utils.findRequiredViewAsType(source, R.id.logo_regist, "field 'logoregist'", AppCompatImageView.class);
+    target.bgThemeImageDark = Utils.findRequiredViewAsType(source, R.id.bg_theme_image_dark, "field 'bgThemeImageDark'", AppCompatImageView.class);
   }
 
   /**

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.cydevo.alldealership.activities.signinv3.ChangePasswordActivity;
 import com.cydevo.alldealership.model.PointsDetailsData;
 import com.cydevo.bedardbrothersautogroup.R;
 
@@ -72,9 +73,9 @@ public class ViewAllPointsRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
 
             // The theme is applied once, when the holder is created. A holder keeps the background
             // and text colours it was built with until it is replaced.
-            AppConfig.current = AppConfigProvider.getConfig(context);
+            AppConfig.config = AppConfigProvider.getAppConfig(context);
 
-            if (AppConfig.current.isDarkTheme()) {
+            if (AppConfig.config.isDarkTheme()) {
                 bgThemeImageDark.setVisibility(View.VISIBLE);
                 bgThemeImage.setVisibility(View.GONE);
 
@@ -99,7 +100,7 @@ public class ViewAllPointsRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.onItemClick(v, k(), 1);
+                        listener.onItemClick(v, getAdapterPosition(), 1);
                     }
                 }
             });
@@ -110,7 +111,7 @@ public class ViewAllPointsRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.onItemAction(itemView, k(), items.get(k()));
+                        listener.onItemClick(itemView, getAdapterPosition(), items.get(getAdapterPosition()));
                     }
                 }
             });
@@ -118,7 +119,7 @@ public class ViewAllPointsRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
         }
 
         private void loadLogo() {
-            ImageLoader.loadImage(context, logoregist, AppConfig.settings.getLogoUrl());
+            ImageLoader.loadImage(context, logoregist, AppConfig.dealer.getLogoUrl());
         }
     }
 
@@ -201,9 +202,9 @@ public class ViewAllPointsRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
 
         // The status key is "POINT_RESPONSE_" plus the app-specific id, the same key OtpActivity
         // writes after code validation.
-        AppConfig.current = AppConfigProvider.getConfig(context);
+        AppConfig.config = AppConfigProvider.getAppConfig(context);
 
-        String strText = (String) PrefsHelper.getValue(context, "POINT_RESPONSE_" + AppConfig.current.getAppSpecificId(), null, PrefsHelper.PrefType.STRING);
+        String strText = (String) PrefsHelper.get(context, "POINT_RESPONSE_" + AppConfig.config.getAppSpecificId(), null, PrefsHelper.PrefType.STRING);
 
         // A missing status or "success" hides all three buttons. No branch here makes redeem
         // visible.

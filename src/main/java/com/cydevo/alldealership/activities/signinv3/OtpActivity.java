@@ -27,6 +27,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.cydevo.alldealership.AppController;
 import com.cydevo.alldealership.activities.dashboard.BaseActivity;
+import com.cydevo.alldealership.activities.signin.PasswordActivity;
 import com.cydevo.alldealership.model.CarDetailsData;
 import com.cydevo.alldealership.modelapi.RegistrationResponse;
 import com.cydevo.bedardbrothersautogroup.R;
@@ -92,7 +93,7 @@ public class OtpActivity extends AppCompatActivity implements ApiCallback {
         loadBackground();
         setToolbarTitle();
         loadLogo();
-        AppConfig.current = AppConfigProvider.getConfig(context);
+        AppConfig.config = AppConfigProvider.getAppConfig(context);
 
         TextWatcher textWatcher = new TextWatcher() {
             @Override
@@ -112,6 +113,7 @@ public class OtpActivity extends AppCompatActivity implements ApiCallback {
                 }
             }
         };
+        etOtp.addTextChangedListener(textWatcher);
 
     }
 
@@ -121,7 +123,7 @@ public class OtpActivity extends AppCompatActivity implements ApiCallback {
         if (source != null && source.equalsIgnoreCase("SOURCE_SPLASH_ACTIVITY")) {
             ImageLoader.loadImage(context, ivLogo, "logoXHD.png");
         } else {
-            ImageLoader.loadImage(context, ivLogo, AppConfig.settings.getLogoUrl());
+            ImageLoader.loadImage(context, ivLogo, AppConfig.dealer.getLogoUrl());
         }
     }
 
@@ -154,8 +156,8 @@ public class OtpActivity extends AppCompatActivity implements ApiCallback {
         // This strips the hyphen that the text watcher inserts, e.g. "123-4" becomes "1234".
         otp = otp.replace("-", "");
         // Email and phone default to "" when never stored. They are URL-encoded like the code.
-        String strLoginEmail = (String) PrefsHelper.getValue(context, "LOGIN_EMAIL", "", PrefsHelper.PrefType.STRING);
-        String strPhone = (String) PrefsHelper.getValue(context, "LOGIN_PHONE", "", PrefsHelper.PrefType.STRING);
+        String strLoginEmail = (String) PrefsHelper.get(context, "LOGIN_EMAIL", "", PrefsHelper.PrefType.STRING);
+        String strPhone = (String) PrefsHelper.get(context, "LOGIN_PHONE", "", PrefsHelper.PrefType.STRING);
 
         // Only an empty code is rejected before sending; length is not checked.
         if (otp == null || (otp != null && otp.equals(""))) {
@@ -163,7 +165,7 @@ public class OtpActivity extends AppCompatActivity implements ApiCallback {
         } else {
 
             String url = "https://api.service.example/app/v1/auth/ValidateCode.aspx?a=SERVERID&e=" + Uri.encode(strLoginEmail) + "&p=" + Uri.encode(strPhone) + "&otp=" + Uri.encode(otp);
-            url = BaseActivity.buildApiUrl(url, context);
+            url = BaseActivity.buildUrl(url, context);
             sendOtpRequest(url);
         }
     }
@@ -175,9 +177,9 @@ public class OtpActivity extends AppCompatActivity implements ApiCallback {
         context = this;
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().t(false);
-        getSupportActionBar().v(R.drawable.svg_back_arrow_half);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.svg_back_arrow_half);
         setupViews();
 
         String strSignText = getString(R.string.signin_reg);
@@ -251,7 +253,7 @@ public class OtpActivity extends AppCompatActivity implements ApiCallback {
     }
 
     @Override
-    public void onResponse(int result, Response res, LoadingDialog.RequestType tag, ApiError error) {
+    public void onApiResponse(int result, Response res, LoadingDialog.RequestType tag, ApiError error) {
 
         switch (tag) {
             case MY_CAR_REGISTER:
@@ -261,11 +263,11 @@ public class OtpActivity extends AppCompatActivity implements ApiCallback {
                     try {
                         RegistrationResponse registrationResponse = (RegistrationResponse) res.body();
 
-                        AppConfig.current = AppConfigProvider.getConfig(context);
+                        AppConfig.config = AppConfigProvider.getAppConfig(context);
                         // The status is saved before the car list is checked. A reply with an
                         // empty car list still leaves a status that the points list reads. A null
                         // body throws here and ends in the generic error toast.
-                        PrefsHelper.putValue(context,"POINT_RESPONSE_" + AppConfig.current.getAppSpecificId(),registrationResponse.getStatus(), PrefsHelper.PrefType.STRING);
+                        PrefsHelper.put(context,"POINT_RESPONSE_" + AppConfig.config.getAppSpecificId(),registrationResponse.getStatus(), PrefsHelper.PrefType.STRING);
 
                         // Success needs at least one car. The first car supplies the stored
                         // customer name, customer id and dealership name.
@@ -277,10 +279,10 @@ public class OtpActivity extends AppCompatActivity implements ApiCallback {
                                 String token = registrationResponse.getToken();
 
                                 String dealershipName = carList.get(0).getDealershipName();
-                                PrefsHelper.putValue(context, "CUSTOMER_NAME", carOwnerName, PrefsHelper.PrefType.STRING);
-                                PrefsHelper.putValue(context, "CUSTOMER_ID", carOwnerId, PrefsHelper.PrefType.STRING);
-                                PrefsHelper.putValue(context, "REGISTRATION_TOKEN", token, PrefsHelper.PrefType.STRING);
-                                PrefsHelper.putValue(context, "REGISTRATION_DEALERSHIP_NAME", dealershipName, PrefsHelper.PrefType.STRING);
+                                PrefsHelper.put(context, "CUSTOMER_NAME", carOwnerName, PrefsHelper.PrefType.STRING);
+                                PrefsHelper.put(context, "CUSTOMER_ID", carOwnerId, PrefsHelper.PrefType.STRING);
+                                PrefsHelper.put(context, "REGISTRATION_TOKEN", token, PrefsHelper.PrefType.STRING);
+                                PrefsHelper.put(context, "REGISTRATION_DEALERSHIP_NAME", dealershipName, PrefsHelper.PrefType.STRING);
 
                                 CarDetailsStorage.saveCarList(context, registrationResponse.getCarList());
                                 Intent intent = new Intent(OtpActivity.this, PasswordActivity.class);
@@ -312,7 +314,7 @@ public class OtpActivity extends AppCompatActivity implements ApiCallback {
      * Initializes background image
      */
     private void loadBackground() {
-        ImageLoader.loadBackgroundImage(context, ivBackground, "Background.png");
+        ImageLoader.loadImage(context, ivBackground, "Background.png");
     }
 
     private void setToolbarTitle() {

@@ -13,8 +13,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.cydevo.bedardbrothersautogroup.R;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the OtpActivity views by id and type, and routes register button clicks to
@@ -28,18 +28,18 @@ public class OtpActivity_ViewBinding implements Unbinder {
   public OtpActivity_ViewBinding(final OtpActivity target, View source) {
     this.target = target;
 
-    target.ivBackground = ViewBindingUtils.findRequiredViewAsType(source, R.id.background, "field 'ivBackground'", AppCompatImageView.class);
-    target.toolbar = ViewBindingUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvToolbarTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'tvToolbarTitle'", TextView.class);
-    target.ivLogo = ViewBindingUtils.findRequiredViewAsType(source, R.id.logo, "field 'ivLogo'", AppCompatImageView.class);
-    target.etOtp = ViewBindingUtils.findRequiredViewAsType(source, R.id.otp, "field 'etOtp'", TextInputEditText.class);
-    target.otpLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.otp_layout, "field 'otpLayout'", TextInputLayout.class);
+    target.ivBackground = Utils.findRequiredViewAsType(source, R.id.background, "field 'ivBackground'", AppCompatImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'tvToolbarTitle'", TextView.class);
+    target.ivLogo = Utils.findRequiredViewAsType(source, R.id.logo, "field 'ivLogo'", AppCompatImageView.class);
+    target.etOtp = Utils.findRequiredViewAsType(source, R.id.otp, "field 'etOtp'", TextInputEditText.class);
+    target.otpLayout = Utils.findRequiredViewAsType(source, R.id.otp_layout, "field 'otpLayout'", TextInputLayout.class);
     View view;
-    view = ViewBindingUtils.findRequiredView(source, R.id.register_btn, "field 'registerbtn' and method 'onClickSignUpBtn'");
-    target.registerbtn = ViewBindingUtils.castView(view, R.id.register_btn, "field 'registerbtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.register_btn, "field 'registerbtn' and method 'onClickSignUpBtn'");
+    target.registerbtn = Utils.castView(view, R.id.register_btn, "field 'registerbtn'", Button.class);
     // The button is kept so unbind can remove its click listener.
     registerView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickSignUpBtn(v);

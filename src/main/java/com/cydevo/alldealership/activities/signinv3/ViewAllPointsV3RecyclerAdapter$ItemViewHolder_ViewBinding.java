@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.cydevo.bedardbrothersautogroup.R;
 
-import v0.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's fields from an inflated item view. The view must contain each id below with
@@ -22,14 +22,29 @@ public class ViewAllPointsV3RecyclerAdapter$ItemViewHolder_ViewBinding implement
         this.target = target;
 
         // The quoted name labels which field this lookup is for.
-        target.cardetails = ViewBindingUtils.findRequiredViewAsType(source, R.id.car_details, "field 'cardetails'", TextView.class);
-        target.VINnotv = ViewBindingUtils.findRequiredViewAsType(source, R.id.VIN_no_tv, "field 'VINnotv'", TextView.class);
-        target.customerLevel = ViewBindingUtils.findRequiredViewAsType(source, R.id.cust_lvl_tv, "field 'customerLevel'", TextView.class);
-        target.customerNameTv = ViewBindingUtils.findRequiredViewAsType(source, R.id.customer_name_tv, "field 'customerNameTv'", TextView.class);
-        target.tvDealer = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_dealer, "field 'tvDealer'", TextView.class);
-        target.termTv = ViewBindingUtils.findRequiredViewAsType(source, R.id.term_tv, "field 'termTv'", TextView.class);
-        target.logoregist = ViewBindingUtils.findRequiredViewAsType(source, R.id.logo_regist, "field 'logoregist'", AppCompatImageView.class);
-        target.ivBgPointsCard = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_bg_points_card, "field 'ivBgPointsCard'", AppCompatImageView.class);
+        target.cardetails = Utils.findRequiredViewAsType(source, R.id.car_details, "field 'cardetails'", TextView.class);
+        target.VINnotv = Utils.findRequiredViewAsType(source, R.id.VIN_no_tv, "field 'VINnotv'", TextView.class);
+        target.customerLevel = Utils.findRequiredViewAsType(source, R.id.cust_lvl_tv, "field 'customerLevel'", TextView.class);
+        target.customerNameTv = Utils.findRequiredViewAsType(source, R.id.customer_name_tv, "field 'customerNameTv'", TextView.class);
+        target.tvDealer = Utils.findRequiredViewAsType(source, R.id.tv_dealer, "field 'tvDealer'", TextView.class);
+        target.termTv = Utils.findRequiredViewAsType(source, R.id.term_tv, "field 'termTv'", TextView.class);
+        target.logoregist = Utils.findRequiredViewAsType(source, R.id.logo_regist, "field 'logoregist'", AppCompatImageView.class);
+        target.ivBgPointsCard = Utils.findRequiredViewAsType(source, R.id.iv_bg_points_card, "field 'ivBgPointsCard'", AppCompatImageView.class);
     }
 
+    @Override
+    public void unbind() {
+        ViewAllPointsV3RecyclerAdapter.ItemViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.cardetails = null;
+        target.VINnotv = null;
+        target.customerLevel = null;
+        target.customerNameTv = null;
+        target.tvDealer = null;
+        target.termTv = null;
+        target.logoregist = null;
+        target.ivBgPointsCard = null;
+    }
 }

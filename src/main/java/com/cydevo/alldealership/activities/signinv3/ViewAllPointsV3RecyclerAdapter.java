@@ -21,11 +21,11 @@ import com.cydevo.bedardbrothersautogroup.R;
 
 import java.util.ArrayList;
 
-import o6.OnItemClickListener;
+import listeners.OnItemClickListener;
 
-import s6.ImageLoader;
+import utils.ImageLoader;
 
-import w5.AppConfig;
+import config.AppConfig;
 
 /**
  * Adapter for the points list. Every row uses layout item_redeemable_points_v3 and one holder
@@ -69,7 +69,7 @@ public class ViewAllPointsV3RecyclerAdapter extends RecyclerView.Adapter<Recycle
         ItemViewHolder holder = (ItemViewHolder) holder1;
         // Every row starts with the dealer logo. A non-empty icon type is then loaded into the
         // same image view.
-        ImageLoader.loadImage(context, holder.logoregist, AppConfig.dealerInfo.getLogoUrl());
+        ImageLoader.loadImage(context, holder.logoregist, AppConfig.dealer.getLogoUrl());
         String showIconType = points.get(position).getShowIconType();
         if (showIconType != null && !showIconType.equals("")) {
             ImageLoader.loadIcon(context, holder.logoregist, showIconType);
@@ -78,7 +78,7 @@ public class ViewAllPointsV3RecyclerAdapter extends RecyclerView.Adapter<Recycle
         holder.tvDealer.setVisibility(View.GONE);
         // Id 270 shows VIN, level, effective date, name and term, with prefixes from string
         // resources. Every other id takes the branch below.
-        if (String.valueOf(AppConfig.appInfo.getAppSpecificId()).equals("270")) {
+        if (String.valueOf(AppConfig.config.getAppSpecificId()).equals("270")) {
             holder.tvDealer.setVisibility(View.VISIBLE);
             if (points.get(position).getVIN() != null && !points.get(position).getVIN().equals("")) {
                 holder.VINnotv.setText(context.getString(R.string.vin) + points.get(position).getVIN());
@@ -226,13 +226,13 @@ public class ViewAllPointsV3RecyclerAdapter extends RecyclerView.Adapter<Recycle
             ButterKnife.bind(this, itemView);
             bindCardBackground();
             // The listener is attached once at creation. The position and item passed to it come
-            // from k() when the click happens, not when the row is bound.
+            // from getAdapterPosition() when the click happens, not when the row is bound.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // With no listener, rows ignore clicks.
                     if (listener != null) {
-                        listener.onItemClick(v, k(), points.get(k()));
+                        listener.onItemClick(v, getAdapterPosition(), points.get(getAdapterPosition()));
                     }
                 }
             });
@@ -243,7 +243,7 @@ public class ViewAllPointsV3RecyclerAdapter extends RecyclerView.Adapter<Recycle
          * per holder rather than on every bind.
          */
         private void bindCardBackground() {
-            String appSpecificId = String.valueOf(AppConfig.appInfo.getAppSpecificId());
+            String appSpecificId = String.valueOf(AppConfig.config.getAppSpecificId());
             if (appSpecificId.equals("341")) {
                 ImageLoader.loadImage(context, ivBgPointsCard, "bg-MembershipCard-Mastria.png");
             } else if (appSpecificId.equals("386")) {

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.cydevo.bedardbrothersautogroup.R;
 
-import v0.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's four text fields. The inflated v5 item view must contain each id below as a
@@ -19,10 +19,21 @@ public class ViewAllPointsV5RecyclerAdapter$ItemViewHolder_ViewBinding implement
     public ViewAllPointsV5RecyclerAdapter$ItemViewHolder_ViewBinding(ViewAllPointsV5RecyclerAdapter.ItemViewHolder target, View source) {
         this.target = target;
 
-        target.cardetails = ViewBindingUtils.findRequiredViewAsType(source, R.id.car_details, "field 'cardetails'", TextView.class);
-        target.VINnotv = ViewBindingUtils.findRequiredViewAsType(source, R.id.VIN_no_tv, "field 'VINnotv'", TextView.class);
-        target.customerLevel = ViewBindingUtils.findRequiredViewAsType(source, R.id.cust_lvl_tv, "field 'customerLevel'", TextView.class);
-        target.customerNameTv = ViewBindingUtils.findRequiredViewAsType(source, R.id.customer_name_tv, "field 'customerNameTv'", TextView.class);
+        target.cardetails = Utils.findRequiredViewAsType(source, R.id.car_details, "field 'cardetails'", TextView.class);
+        target.VINnotv = Utils.findRequiredViewAsType(source, R.id.VIN_no_tv, "field 'VINnotv'", TextView.class);
+        target.customerLevel = Utils.findRequiredViewAsType(source, R.id.cust_lvl_tv, "field 'customerLevel'", TextView.class);
+        target.customerNameTv = Utils.findRequiredViewAsType(source, R.id.customer_name_tv, "field 'customerNameTv'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+        ViewAllPointsV5RecyclerAdapter.ItemViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.cardetails = null;
+        target.VINnotv = null;
+        target.customerLevel = null;
+        target.customerNameTv = null;
+    }
 }

@@ -20,9 +20,9 @@ import com.cydevo.bedardbrothersautogroup.R;
 
 import java.util.ArrayList;
 
-import o6.OnItemClickListener;
+import listeners.OnItemClickListener;
 
-import w5.AppConfig;
+import config.AppConfig;
 
 /**
  * Same branching as the V3 adapter, but with layout item_redeemable_points_v5 and only four text
@@ -63,7 +63,7 @@ public class ViewAllPointsV5RecyclerAdapter extends RecyclerView.Adapter<Recycle
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder1, int position) {
         // Id 270 shows VIN, level, effective date and name. Every other id goes to the level check
         // below.
-        if (String.valueOf(AppConfig.appInfo.getAppSpecificId()).equals("270")) {
+        if (String.valueOf(AppConfig.config.getAppSpecificId()).equals("270")) {
             if (points.get(position).getVIN() != null && !points.get(position).getVIN().equals("")) {
                 ((ItemViewHolder) holder1).VINnotv.setText(context.getString(R.string.vin) + points.get(position).getVIN());
             } else {
@@ -199,13 +199,13 @@ public class ViewAllPointsV5RecyclerAdapter extends RecyclerView.Adapter<Recycle
 
             ButterKnife.bind(this, itemView);
             bindCardBackground();
-            // The listener is attached once. The position comes from k() at click time, and a null
+            // The listener is attached once. The position comes from getAdapterPosition() at click time, and a null
             // listener leaves rows inert.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.onItemClick(v, k(), points.get(k()));
+                        listener.onItemClick(v, getAdapterPosition(), points.get(getAdapterPosition()));
                     }
                 }
             });

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.cydevo.bedardbrothersautogroup.R;
 
-import v0.c_2;
+import butterknife.internal.Utils;
 
 public class GasStationEquipPopupRecyclerAdapter$ItemViewHolder_ViewBinding implements Unbinder {
     private GasStationEquipPopupRecyclerAdapter.ItemViewHolder target;
@@ -20,7 +20,17 @@ public class GasStationEquipPopupRecyclerAdapter$ItemViewHolder_ViewBinding impl
      */
     public GasStationEquipPopupRecyclerAdapter$ItemViewHolder_ViewBinding(GasStationEquipPopupRecyclerAdapter.ItemViewHolder itemViewHolder, View view) {
         this.target = itemViewHolder;
-        itemViewHolder.itemToken = c_2.c(view, R.id.item_token, "field 'itemToken'", CardView.class);
-        itemViewHolder.tvName = c_2.c(view, R.id.tv_name, "field 'tvName'", TextView.class);
+        itemViewHolder.itemToken = Utils.findRequiredViewAsType(view, R.id.item_token, "field 'itemToken'", CardView.class);
+        itemViewHolder.tvName = Utils.findRequiredViewAsType(view, R.id.tv_name, "field 'tvName'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        GasStationEquipPopupRecyclerAdapter.ItemViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.itemToken = null;
+        target.tvName = null;
     }
 }

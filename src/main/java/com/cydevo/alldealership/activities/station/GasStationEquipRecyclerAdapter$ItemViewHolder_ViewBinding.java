@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.cydevo.bedardbrothersautogroup.R;
 
-import v0.c_2;
+import butterknife.internal.Utils;
 
 public class GasStationEquipRecyclerAdapter$ItemViewHolder_ViewBinding implements Unbinder {
     /**
@@ -17,7 +17,11 @@ public class GasStationEquipRecyclerAdapter$ItemViewHolder_ViewBinding implement
      */
     public GasStationEquipRecyclerAdapter$ItemViewHolder_ViewBinding(GasStationEquipRecyclerAdapter$ItemViewHolder itemViewHolder, View view) {
         // the view is looked up, then binding always fails
-        CardView cardView = c_2.c(view, R.id.item_view, "field 'itemView'", CardView.class);
+        CardView cardView = Utils.findRequiredViewAsType(view, R.id.item_view, "field 'itemView'", CardView.class);
         throw null;
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.cydevo.bedardbrothersautogroup.R;
 
-import v0.c_2;
+import butterknife.internal.Utils;
 
 public class GasStationMapRecyclerAdapter$ItemViewHolder_ViewBinding implements Unbinder {
     private GasStationMapRecyclerAdapter.ItemViewHolder target;
@@ -23,13 +23,29 @@ public class GasStationMapRecyclerAdapter$ItemViewHolder_ViewBinding implements 
         this.target = itemViewHolder;
         // This itemView is the holder's own CardView field. It hides the itemView that
         // RecyclerView.ViewHolder declares under the same name.
-        itemViewHolder.itemView = c_2.c(view, R.id.item_view, "field 'itemView'", CardView.class);
-        itemViewHolder.iv_info = c_2.c(view, R.id.iv_info, "field 'iv_info'", ImageView.class);
-        itemViewHolder.tv_location = c_2.c(view, R.id.tv_location, "field 'tv_location'", TextView.class);
-        itemViewHolder.tv_address = c_2.c(view, R.id.tv_address, "field 'tv_address'", TextView.class);
-        itemViewHolder.tv_distance = c_2.c(view, R.id.tv_distance, "field 'tv_distance'", TextView.class);
-        itemViewHolder.tv_rating = c_2.c(view, R.id.tv_rating, "field 'tv_rating'", TextView.class);
-        itemViewHolder.tv_countListing = c_2.c(view, R.id.tv_countListing, "field 'tv_countListing'", TextView.class);
-        itemViewHolder.tv_amenities = c_2.c(view, R.id.tv_amenities, "field 'tv_amenities'", TextView.class);
+        itemViewHolder.itemView = Utils.findRequiredViewAsType(view, R.id.item_view, "field 'itemView'", CardView.class);
+        itemViewHolder.iv_info = Utils.findRequiredViewAsType(view, R.id.iv_info, "field 'iv_info'", ImageView.class);
+        itemViewHolder.tv_location = Utils.findRequiredViewAsType(view, R.id.tv_location, "field 'tv_location'", TextView.class);
+        itemViewHolder.tv_address = Utils.findRequiredViewAsType(view, R.id.tv_address, "field 'tv_address'", TextView.class);
+        itemViewHolder.tv_distance = Utils.findRequiredViewAsType(view, R.id.tv_distance, "field 'tv_distance'", TextView.class);
+        itemViewHolder.tv_rating = Utils.findRequiredViewAsType(view, R.id.tv_rating, "field 'tv_rating'", TextView.class);
+        itemViewHolder.tv_countListing = Utils.findRequiredViewAsType(view, R.id.tv_countListing, "field 'tv_countListing'", TextView.class);
+        itemViewHolder.tv_amenities = Utils.findRequiredViewAsType(view, R.id.tv_amenities, "field 'tv_amenities'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        GasStationMapRecyclerAdapter.ItemViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.itemView = null;
+        target.iv_info = null;
+        target.tv_location = null;
+        target.tv_address = null;
+        target.tv_distance = null;
+        target.tv_rating = null;
+        target.tv_countListing = null;
+        target.tv_amenities = null;
     }
 }

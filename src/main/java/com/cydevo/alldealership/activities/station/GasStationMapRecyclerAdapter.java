@@ -80,7 +80,7 @@ public class GasStationMapRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
      * The incoming type is dropped, and pos is passed as both position and type.
      */
     @Override
-    public void onItemClick(View view, int pos, int type) {
+    public void onItemClick(View view, int pos, Object type) {
         if (listener != null) {
             listener.onItemClick(view, pos, pos);
         }
@@ -89,7 +89,6 @@ public class GasStationMapRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
     /**
      * Info clicks that reach this adapter through the interface do nothing.
      */
-    @Override
     public void onItemInfoClick(View view, int pos, Object obj) {
 
     }
@@ -130,7 +129,7 @@ public class GasStationMapRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.onItemInfoClick(root, getAdapterPosition(), items.get(getAdapterPosition()));
+                        listener.onItemClick(root, getAdapterPosition(), items.get(getAdapterPosition()));
                     }
                 }
             });

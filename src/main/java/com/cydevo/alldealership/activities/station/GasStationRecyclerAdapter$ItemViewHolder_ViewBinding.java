@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.cydevo.bedardbrothersautogroup.R;
 
-import v0.c_2;
+import butterknife.internal.Utils;
 
 public class GasStationRecyclerAdapter$ItemViewHolder_ViewBinding implements Unbinder {
     private GasStationRecyclerAdapter.ItemViewHolder target;
@@ -21,10 +21,23 @@ public class GasStationRecyclerAdapter$ItemViewHolder_ViewBinding implements Unb
         this.target = itemViewHolder;
         // This itemView is the holder's own CardView field. It hides the itemView that
         // RecyclerView.ViewHolder declares under the same name.
-        itemViewHolder.itemView = c_2.c(view, R.id.item_view, "field 'itemView'", CardView.class);
-        itemViewHolder.tvTitle = c_2.c(view, R.id.title, "field 'tvTitle'", TextView.class);
-        itemViewHolder.tvAddress = c_2.c(view, R.id.address, "field 'tvAddress'", TextView.class);
-        itemViewHolder.tvPrice = c_2.c(view, R.id.price, "field 'tvPrice'", TextView.class);
-        itemViewHolder.tvDistance = c_2.c(view, R.id.distance, "field 'tvDistance'", TextView.class);
+        itemViewHolder.itemView = Utils.findRequiredViewAsType(view, R.id.item_view, "field 'itemView'", CardView.class);
+        itemViewHolder.tvTitle = Utils.findRequiredViewAsType(view, R.id.title, "field 'tvTitle'", TextView.class);
+        itemViewHolder.tvAddress = Utils.findRequiredViewAsType(view, R.id.address, "field 'tvAddress'", TextView.class);
+        itemViewHolder.tvPrice = Utils.findRequiredViewAsType(view, R.id.price, "field 'tvPrice'", TextView.class);
+        itemViewHolder.tvDistance = Utils.findRequiredViewAsType(view, R.id.distance, "field 'tvDistance'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        GasStationRecyclerAdapter.ItemViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.itemView = null;
+        target.tvTitle = null;
+        target.tvAddress = null;
+        target.tvPrice = null;
+        target.tvDistance = null;
     }
 }

@@ -1,0 +1,50 @@
+package com.cydevo.alldealership.activities.map;
+
+import static com.cydevo.alldealership.activities.menu.EvLocationMapActivityTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.cydevo.alldealership.activities.menu.MenuActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import prefs.PrefsHelper;
+
+/** The hole map: distances from the stored location to the chosen hole, and the bottom icons. */
+@RunWith(RobolectricTestRunner.class)
+public class MapPinHoleActivityTest {
+
+    @Test
+    public void aChosenHoleShowsDashesWithoutALocationAndYardsWithOne() {
+        MapPinHoleActivity screen = Robolectric.buildActivity(MapPinHoleActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Center: -", screen.centerDistTv.getText().toString());
+        assertEquals("Pin: -", screen.pointDistTv.getText().toString());
+
+        PrefsHelper.put(screen, "location-update-latitude", "42.36", PrefsHelper.PrefType.STRING);
+        PrefsHelper.put(screen, "location-update-longitude", "-71.06", PrefsHelper.PrefType.STRING);
+        screen.spinnerHoleTv.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.spinnerHoleTv.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Center: 146 yds", screen.centerDistTv.getText().toString());
+        assertEquals("Pin: 170 yds", screen.pointDistTv.getText().toString());
+    }
+
+    @Test
+    public void bottomIconsOpenTheMenuAssetsBottomItemsAndTheMainMenu() {
+        MapPinHoleActivity screen = Robolectric.buildActivity(MapPinHoleActivity.class).setup().get();
+        tap(screen.weatherIconIv);
+        Intent weather = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, weather.getAction());
+        assertEquals("https://www.example.com/weather", weather.getDataString());
+        tap(screen.moreIconIv);
+        assertEquals(MenuActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,90 @@
+package com.cydevo.alldealership.activities.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydevo.bedardbrothersautogroup.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** EV charging: the equipment labels and popups filter the locations of the asset. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class EvLocationMapActivityTest {
+
+    /** Taps after the main looper ran, as the bound clicks ignore a second tap in the same frame. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
+    public static String rows(RecyclerView list, int textId) {
+        shadowOf(Looper.getMainLooper()).idle();
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.append(i == 0 ? "" : ", ").append(((TextView) list.getChildAt(i).findViewById(textId)).getText());
+        }
+        return titles.toString();
+    }
+
+    /** Shows the latest popup, taps its row with this name and returns the popup. */
+    public static Dialog choose(String name) {
+        Dialog popup = ShadowDialog.getLatestDialog();
+        RecyclerView names = popup.findViewById(R.id.popup_recyclerview);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < names.getChildCount(); i++) {
+            if (name.equals(((TextView) names.getChildAt(i).findViewById(R.id.tv_name)).getText().toString())) {
+                names.getChildAt(i).performClick();
+            }
+        }
+        return popup;
+    }
+
+    @Test
+    public void labelsFilterTheLocationsAndOneWithoutMatchesShowsTheEmptyStateWhoseButtonShowsAll() {
+        EvLocationMapActivity screen = Robolectric.buildActivity(EvLocationMapActivity.class).setup().get();
+        assertEquals("Downtown Charging Hub, Northside Plaza, Harbor Garage", rows(screen.recyclerView, R.id.tv_location));
+
+        tap(screen.tv_equip_3);
+        assertEquals("Downtown Charging Hub, Harbor Garage", rows(screen.recyclerView, R.id.tv_location));
+        tap(screen.tv_equip_4);
+        assertEquals("Downtown Charging Hub", rows(screen.recyclerView, R.id.tv_location));
+
+        tap(screen.tv_equip_1);
+        assertEquals(2, screen.multiStateView.getViewState());
+        assertEquals("No locations with Level 1.", screen.tvEmpty.getText().toString());
+        tap(screen.btnEmpty);
+        assertEquals(0, screen.multiStateView.getViewState());
+        assertEquals("Downtown Charging Hub, Northside Plaza, Harbor Garage", rows(screen.recyclerView, R.id.tv_location));
+    }
+
+    @Test
+    public void thePopupListsAllEquipmentAndALocationsEquipmentTapListsItsOwn() {
+        EvLocationMapActivity screen = Robolectric.buildActivity(EvLocationMapActivity.class).setup().get();
+        tap(screen.iv_equip_popup);
+        RecyclerView names = ShadowDialog.getLatestDialog().findViewById(R.id.popup_recyclerview);
+        assertEquals("Level 2, J1772, DC Fast, CCS, Tesla, CHAdeMO", rows(names, R.id.tv_name));
+        assertFalse(choose("Tesla").isShowing());
+        assertEquals("Harbor Garage", rows(screen.recyclerView, R.id.tv_location));
+
+        RecyclerView equipment = screen.recyclerView.getChildAt(0).findViewById(R.id.recyclerview);
+        tap(equipment.getChildAt(1));
+        names = ShadowDialog.getLatestDialog().findViewById(R.id.popup_recyclerview);
+        assertEquals("Level 2, Tesla, DC Fast, CHAdeMO", rows(names, R.id.tv_name));
+        choose("Level 2");
+        assertEquals("Downtown Charging Hub, Northside Plaza, Harbor Garage", rows(screen.recyclerView, R.id.tv_location));
+    }
+}
