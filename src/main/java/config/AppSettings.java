@@ -10,6 +10,7 @@ public class AppSettings {
     private boolean showAccount;
     private int ratingPopupTime;
     private boolean getUserLocation;
+    private boolean groupVersion;
     private boolean darkTheme;
     private int allow_Signup;
     private String bgColorRow1;
@@ -25,6 +26,7 @@ public class AppSettings {
     public boolean isShowAccount() { return showAccount; }
     public int getRatingPopupTime() { return ratingPopupTime; }
     public boolean isGetUserLocation() { return getUserLocation; }
+    public boolean isGroupVersion() { return groupVersion; }
     public boolean isDarkTheme() { return darkTheme; }
     public int getAllow_Signup() { return allow_Signup; }
     public String getBgColorRow1() { return bgColorRow1; }

@@ -18,6 +18,7 @@ import config.AppConfig;
 import config.AppSettings;
 import config.DealerInfo;
 import config.ThemeSettings;
+import prefs.PrefsHelper;
 
 /**
  * Reads the JSON assets: the config (settings, dealer, theme), the menu and the lists the screens
@@ -35,6 +36,7 @@ public class AppConfigProvider {
             AppConfig.dealer = gson.fromJson(json.get("dealer"), DealerInfo.class);
             AppConfig.theme = gson.fromJson(json.get("theme"), ThemeSettings.class);
             AppConfig.config = gson.fromJson(json.get("config"), AppSettings.class);
+            PrefsHelper.put(context, "GROUP_VERSION", AppConfig.config.isGroupVersion(), PrefsHelper.PrefType.BOOLEAN);
         }
         return AppConfig.config;
     }

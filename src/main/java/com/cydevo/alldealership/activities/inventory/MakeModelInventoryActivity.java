@@ -217,7 +217,6 @@ public class MakeModelInventoryActivity extends AppCompatActivity implements Api
   public void onItemClick(View v, int pos, Object data) {
     if(selectionLevel.equals(makeLevel)) {
       selectedMake = makes.get(pos).getTitle();
-      models.clear();
       models = makes.get(pos).getModelList();
       showModels();
     }

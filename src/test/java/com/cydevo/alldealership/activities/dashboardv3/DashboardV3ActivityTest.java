@@ -1,18 +1,17 @@
 package com.cydevo.alldealership.activities.dashboardv3;
 
+import static android.view.View.GONE;
+import static android.view.View.VISIBLE;
 import static com.cydevo.alldealership.activities.menu.MenuScreens.row;
 import static com.cydevo.alldealership.activities.menu.MenuScreens.started;
 import static com.cydevo.alldealership.activities.menu.MenuScreens.tap;
-import static android.view.View.GONE;
-import static android.view.View.VISIBLE;
+import static com.cydevo.alldealership.activities.menu.MenuScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
 
 import com.cydevo.alldealership.activities.inventory.MakeModelInventoryActivity;
 import com.cydevo.alldealership.activities.menu.MenuActivity;
@@ -26,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import prefs.PrefsHelper;
 
@@ -44,7 +44,7 @@ public class DashboardV3ActivityTest {
         assertEquals(4, screen.viewTopPager.getAdapter().getCount());
         assertEquals(17, screen.recyclerView.getAdapter().getItemCount());
         View card = row(screen.recyclerView, 0);
-        assertEquals("Inventory", ((TextView) card.findViewById(R.id.tv_card_title)).getText().toString());
+        assertEquals("Inventory", text(card, R.id.tv_card_title));
         assertEquals(MakeModelInventoryActivity.class.getName(), started(screen, card));
 
         assertEquals("Call us: (555) 010-2000", screen.tvCall.getText().toString());

@@ -1,10 +1,11 @@
 package com.cydevo.alldealership.activities.dashboardv4;
 
+import static android.view.View.GONE;
+import static android.view.View.VISIBLE;
 import static com.cydevo.alldealership.activities.menu.MenuScreens.row;
 import static com.cydevo.alldealership.activities.menu.MenuScreens.started;
 import static com.cydevo.alldealership.activities.menu.MenuScreens.tap;
-import static android.view.View.GONE;
-import static android.view.View.VISIBLE;
+import static com.cydevo.alldealership.activities.menu.MenuScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,11 +13,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.cydevo.alldealership.activities.inventory.MakeModelInventoryActivity;
 import com.cydevo.alldealership.activities.menu.MenuActivity;
@@ -31,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -91,10 +90,6 @@ public class DashboardV4ActivityTest {
     private static RecyclerView openSideMenu(DashboardV4Activity screen) {
         tap(screen, screen.ivHamMenu);
         return ShadowDialog.getLatestDialog().findViewById(R.id.popup_recycler);
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -17,7 +17,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.cydevo.alldealership.activities.mypayment.MyPaymentDetailsActivity;
 import com.cydevo.alldealership.activities.mypayment.MyPaymentsActivity;
@@ -39,6 +38,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,8 +48,9 @@ import testsupport.ApiStandIn;
 
 /** The invoice form, card.io's result, the review and the payment record, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "io.card.payment") // card.io's classes carry no stack map frames: ASM adds them
 public class MakePaymentTest {
-    private final Context app = ApplicationProvider.getApplicationContext();
+    private final Context app = RuntimeEnvironment.getApplication();
 
     @BeforeClass
     public static void startApi() throws Exception {
@@ -87,6 +89,7 @@ public class MakePaymentTest {
     private Intent scanResult(MakePaymentInvoiceActivity form, Intent data) {
         ShadowActivity.IntentForResult scan = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(CardIOActivity.class.getName(), scan.intent.getComponent().getClassName());
+        assertEquals(scan.intent, shadowOf(form).getNextStartedActivity());
         shadowOf(form).receiveResult(scan.intent, Activity.RESULT_OK, data);
         return shadowOf(form).getNextStartedActivity();
     }

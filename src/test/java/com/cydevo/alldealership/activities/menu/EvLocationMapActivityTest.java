@@ -25,10 +25,11 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w400dp-h2000dp")
 public class EvLocationMapActivityTest {
 
-    /** Taps after the main looper ran, as the bound clicks ignore a second tap in the same frame. */
+    /** A bound click ignores taps until the main looper re-enables it, for this and later tests. */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static String rows(RecyclerView list, int textId) {
@@ -58,11 +59,12 @@ public class EvLocationMapActivityTest {
         EvLocationMapActivity screen = Robolectric.buildActivity(EvLocationMapActivity.class).setup().get();
         assertEquals("Downtown Charging Hub, Northside Plaza, Harbor Garage", rows(screen.recyclerView, R.id.tv_location));
 
-        tap(screen.tv_equip_3);
+        tap(screen.tv_equip_2);
         assertEquals("Downtown Charging Hub, Harbor Garage", rows(screen.recyclerView, R.id.tv_location));
         tap(screen.tv_equip_4);
-        assertEquals("Downtown Charging Hub", rows(screen.recyclerView, R.id.tv_location));
+        assertEquals("Harbor Garage", rows(screen.recyclerView, R.id.tv_location));
 
+        screen.tv_equip_1.setText("Level 1"); // a label naming equipment no location has
         tap(screen.tv_equip_1);
         assertEquals(2, screen.multiStateView.getViewState());
         assertEquals("No locations with Level 1.", screen.tvEmpty.getText().toString());

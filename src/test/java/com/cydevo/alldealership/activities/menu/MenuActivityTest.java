@@ -1,10 +1,10 @@
 package com.cydevo.alldealership.activities.menu;
 
+import static android.view.View.GONE;
+import static android.view.View.VISIBLE;
 import static com.cydevo.alldealership.activities.menu.MenuScreens.row;
 import static com.cydevo.alldealership.activities.menu.MenuScreens.started;
 import static com.cydevo.alldealership.activities.menu.MenuScreens.tap;
-import static android.view.View.GONE;
-import static android.view.View.VISIBLE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.cydevo.alldealership.activities.inventory.MakeModelInventoryActivity;
 import com.cydevo.alldealership.activities.signin.SignInActivity;
@@ -26,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import prefs.PrefsHelper;
 import utils.AppConfigProvider;

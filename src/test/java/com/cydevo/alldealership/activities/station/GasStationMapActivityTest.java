@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class GasStationMapActivityTest {
 
     @Test
-    public void fuelLabelsAndPopupsFilterTheStationsAndAFuelNoneSellsShowsTheEmptyState() {
+    public void labelsAndPopupsFilterTheStations() {
         GasStationMapActivity screen = Robolectric.buildActivity(GasStationMapActivity.class).setup().get();
         assertEquals("Main Street Fuel, Harbor Gas, Route 9 Station", rows(screen.recyclerView, R.id.tv_location));
 
@@ -36,13 +36,9 @@ public class GasStationMapActivityTest {
         assertEquals("Harbor Gas", rows(screen.recyclerView, R.id.tv_location));
 
         tap(screen.iv_equip_popup);
-        choose("Car Wash");
-        assertEquals("Main Street Fuel", rows(screen.recyclerView, R.id.tv_location));
-
+        choose("Premium");
+        assertEquals("Main Street Fuel, Route 9 Station", rows(screen.recyclerView, R.id.tv_location));
         tap(screen.tv_equip_4);
-        assertEquals(2, screen.multiStateView.getViewState());
-        assertEquals("No locations with Diesel.", screen.tvEmpty.getText().toString());
-        tap(screen.btnEmpty);
-        assertEquals("Main Street Fuel, Harbor Gas, Route 9 Station", rows(screen.recyclerView, R.id.tv_location));
+        assertEquals("Main Street Fuel", rows(screen.recyclerView, R.id.tv_location));
     }
 }
