@@ -92,18 +92,19 @@ public class MenuActivityTest {
         assertEquals(GONE, visibility(screen, LOGOUT));
         assertEquals(GONE, visibility(screen, POINTS));
         assertEquals(VISIBLE, visibility(screen, SIGN_UP));
-        assertEquals(GONE, visibility(screen, PREFERRED));
-        assertEquals(GONE, visibility(screen, MORE_LOCATIONS));
+        // the config asset makes this a group version: its preferred and more-locations rows show
+        assertEquals(VISIBLE, visibility(screen, PREFERRED));
+        assertEquals(VISIBLE, visibility(screen, MORE_LOCATIONS));
         assertEquals(VISIBLE, visibility(screen, 0));
 
         MenuScreens.storeCar(context);
         MenuScreens.setConfig("allow_Signup", "0");
-        PrefsHelper.put(context, "GROUP_VERSION", true, PrefsHelper.PrefType.BOOLEAN);
+        PrefsHelper.put(context, "GROUP_VERSION", false, PrefsHelper.PrefType.BOOLEAN);
         assertEquals(VISIBLE, visibility(screen, LOGOUT));
         assertEquals(VISIBLE, visibility(screen, POINTS));
         assertEquals(GONE, visibility(screen, SIGN_UP));
-        assertEquals(VISIBLE, visibility(screen, PREFERRED));
-        assertEquals(VISIBLE, visibility(screen, MORE_LOCATIONS));
+        assertEquals(GONE, visibility(screen, PREFERRED));
+        assertEquals(GONE, visibility(screen, MORE_LOCATIONS));
     }
 
     @Test
