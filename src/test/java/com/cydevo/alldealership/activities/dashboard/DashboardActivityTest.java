@@ -1,6 +1,7 @@
 package com.cydevo.alldealership.activities.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -14,6 +15,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -32,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -134,7 +138,7 @@ public class DashboardActivityTest {
     }
 
     @Test
-    public void reportMessageShowsOnceAndLocationIsAskedWithCode34() {
+    public void reportMessageShowsOnceAndLocationTakesThePlayServicesFailurePath() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class).putExtra("ACC_REPORT_MSG", "Thanks");
         ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class, intent).setup();
         DashboardActivity activity = controller.get();
@@ -142,14 +146,41 @@ public class DashboardActivityTest {
         assertTrue(report.isShowing());
         report.dismiss();
         controller.pause().resume();
-        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // the location keys are logged while the dashboard is started
+        PrefsHelper.put(activity, "location-update-latitude", "42.1", PrefsHelper.PrefType.STRING);
+        assertTrue(ShadowLog.getLogsForTag("UserLocation").get(0).msg.contains("42.1"));
 
         assertEquals(34, shadowOf(activity).getLastRequestedPermission().requestCode);
         shadowOf(activity).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         activity.onRequestPermissionsResult(34, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                 new int[]{PackageManager.PERMISSION_GRANTED});
+        controller.pause().stop().start().resume();
+        // no Play services here: their dialog (from the client's own thread), then the activity's
+        // own failure snackbar
+        for (int i = 0; i < 100 && !ShadowDialog.getLatestDialog().isShowing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Dialog playServices = ShadowDialog.getLatestDialog();
+        assertTrue(playServices.isShowing());
+        playServices.cancel();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(!activity.isFinishing());
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("Exception while connecting to Google Play services"));
+    }
+
+    private static String texts(View view) {
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof TextView) {
+            texts.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
     }
 
     @Test
