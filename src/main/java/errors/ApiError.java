@@ -1,19 +1,13 @@
 package errors;
 
 /**
- * A failed API call: the HTTP code (0 when no answer came) and a message.
+ * A failed API call: what went wrong (with the HTTP code when an answer came).
  */
 public class ApiError {
-    private final int code;
     private final String message;
 
-    public ApiError(int code, String message) {
-        this.code = code;
+    public ApiError(String message) {
         this.message = message;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     public String getMessage() {

@@ -19,13 +19,13 @@ public class ApiRequest {
                 if (response.isSuccessful() && response.body() != null) {
                     callback.onApiResponse(1, response, requestType, null);
                 } else {
-                    callback.onApiResponse(0, response, requestType, new ApiError(response.code(), response.message()));
+                    callback.onApiResponse(0, response, requestType, new ApiError(response.code() + " " + response.message()));
                 }
             }
 
             @Override
             public void onFailure(Call call, Throwable t) {
-                callback.onApiResponse(0, null, requestType, new ApiError(0, t.getMessage()));
+                callback.onApiResponse(0, null, requestType, new ApiError(t.getMessage()));
             }
         });
     }

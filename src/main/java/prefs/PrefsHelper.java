@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 public class PrefsHelper {
     public static final String PREFS_NAME = "dealer_prefs";
 
-    public enum PrefType { STRING, INTEGER, BOOLEAN, LONG, FLOAT }
+    public enum PrefType { STRING, INTEGER, BOOLEAN }
 
     public static SharedPreferences getPrefs(Context context) {
         return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
@@ -20,8 +20,6 @@ public class PrefsHelper {
         switch (type) {
             case INTEGER: return prefs.getInt(key, (Integer) defValue);
             case BOOLEAN: return prefs.getBoolean(key, (Boolean) defValue);
-            case LONG: return prefs.getLong(key, (Long) defValue);
-            case FLOAT: return prefs.getFloat(key, (Float) defValue);
             default: return prefs.getString(key, (String) defValue);
         }
     }
@@ -31,8 +29,6 @@ public class PrefsHelper {
         switch (type) {
             case INTEGER: editor.putInt(key, (Integer) value); break;
             case BOOLEAN: editor.putBoolean(key, (Boolean) value); break;
-            case LONG: editor.putLong(key, (Long) value); break;
-            case FLOAT: editor.putFloat(key, (Float) value); break;
             default: editor.putString(key, (String) value);
         }
         editor.apply();
