@@ -3,6 +3,8 @@ package com.cydevo.alldealership.activities.dashboard;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -27,6 +29,7 @@ import java.util.ArrayList;
 import config.AppConfig;
 import prefs.PrefsHelper;
 import utils.AppConfigProvider;
+import utils.ImageLoader;
 import utils.ListUtils;
 import utils.LoadingDialog;
 
@@ -34,6 +37,26 @@ import utils.LoadingDialog;
  * The base of the dashboards: builds API URLs and opens the screen of a menu item.
  */
 public class BaseActivity extends AppCompatActivity {
+    private ArrayList<ItemData> bottomItems = new ArrayList<>();
+
+    /** Shows the bottom icons (home, contact, weather, pro shop) for the menu asset's bottom items. */
+    protected void setupBottomIcons(View menuLayout, ImageView... icons) {
+        MenuMainResponse menu = AppConfigProvider.getMenuResponse(this);
+        bottomItems = menu == null || menu.getBottomItemList() == null ? new ArrayList<ItemData>() : menu.getBottomItemList();
+        for (int i = 0; i < icons.length; i++) {
+            icons[i].setVisibility(i < bottomItems.size() ? View.VISIBLE : View.GONE);
+            if (i < bottomItems.size()) {
+                ImageLoader.loadIcon(this, icons[i], bottomItems.get(i).getShowIconType());
+            }
+        }
+        menuLayout.setVisibility(bottomItems.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    protected void openBottomItem(int index) {
+        if (index < bottomItems.size()) {
+            openItemDetails(this, bottomItems.get(index), index);
+        }
+    }
 
     /** Puts the configured server id in place of SERVERID and points the URL at the configured API base. */
     public static String buildUrl(String url, Context context) {

@@ -21,7 +21,6 @@ import butterknife.OnClick;
 
 import com.cydevo.alldealership.activities.dashboard.BaseActivity;
 import com.cydevo.alldealership.model.ItemData;
-import com.cydevo.alldealership.modelapi.MenuMainResponse;
 import com.cydevo.bedardbrothersautogroup.R;
 
 import java.util.ArrayList;
@@ -29,7 +28,6 @@ import java.util.ArrayList;
 import location.LocationPrefs;
 import ui.ids.LocaleWrapper;
 import utils.AppConfigProvider;
-import utils.ImageLoader;
 
 /**
  * The holes of the asset "holes.json" in a spinner. The chosen hole shows the distance from the
@@ -54,7 +52,6 @@ public class MapPinHoleActivity extends BaseActivity implements AdapterView.OnIt
 
     private Context context;
     private ArrayList<ItemData> holes;
-    private ArrayList<ItemData> bottomItems;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,19 +79,7 @@ public class MapPinHoleActivity extends BaseActivity implements AdapterView.OnIt
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerHoleTv.setAdapter(adapter);
         spinnerHoleTv.setOnItemSelectedListener(this);
-        setupBottomIcons();
-    }
-
-    private void setupBottomIcons() {
-        MenuMainResponse menu = AppConfigProvider.getMenuResponse(context);
-        bottomItems = menu == null || menu.getBottomItemList() == null ? new ArrayList<ItemData>() : menu.getBottomItemList();
-        AppCompatImageView[] icons = {homeIconIv, contactIconIv, weatherIconIv, proshopIconIv};
-        for (int i = 0; i < icons.length; i++) {
-            icons[i].setVisibility(i < bottomItems.size() ? View.VISIBLE : View.GONE);
-            if (i < bottomItems.size()) {
-                ImageLoader.loadIcon(context, icons[i], bottomItems.get(i).getShowIconType());
-            }
-        }
+        setupBottomIcons(menuLayout, homeIconIv, contactIconIv, weatherIconIv, proshopIconIv);
     }
 
     @Override
@@ -118,12 +103,6 @@ public class MapPinHoleActivity extends BaseActivity implements AdapterView.OnIt
         float[] metres = new float[1];
         Location.distanceBetween(myLatitude, myLongitude, latitude, longitude, metres);
         return getString(R.string.distance_yards, Math.round(metres[0] * YARDS_PER_METRE));
-    }
-
-    private void openBottomItem(int index) {
-        if (index < bottomItems.size()) {
-            openItemDetails(context, bottomItems.get(index), index);
-        }
     }
 
     @OnClick(R.id.home_icon_iv)

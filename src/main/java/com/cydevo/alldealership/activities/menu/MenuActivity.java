@@ -47,7 +47,6 @@ public class MenuActivity extends BaseActivity implements ItemClickListener, OnI
     private ItemData parentItem;
     private boolean preferredList;
     private ArrayList<ItemData> items;
-    private ArrayList<ItemData> bottomItems;
 
     @BindView(R.id.toolbar) Toolbar toolbar;
     @BindView(R.id.toolbar_title) TextView tvToolbarTitle;
@@ -128,7 +127,7 @@ public class MenuActivity extends BaseActivity implements ItemClickListener, OnI
     private void refresh() {
         bt_sign_in.setVisibility(ListUtils.isNotEmpty(CarDetailsStorage.getCarDetails(context)) ? View.GONE : View.VISIBLE);
         MenuMainResponse menuResponse = AppConfigProvider.getMenuResponse(context);
-        setupBottomIcons(menuResponse);
+        setupBottomIcons(menuLayout, homeIconIv, contactIconIv, weatherIconIv, proshopIconIv);
 
         if (preferredList) {
             items = AppConfig.dealer.getLocations();
@@ -155,24 +154,6 @@ public class MenuActivity extends BaseActivity implements ItemClickListener, OnI
         } else {
             recyclerView.setAdapter(new MenuRecyclerAdapter(context, items, this));
         }
-    }
-
-    /** The bottom icons open the menu asset's bottom items: home, contact, weather, pro shop. */
-    private void setupBottomIcons(MenuMainResponse menuResponse) {
-        bottomItems = menuResponse == null ? null : menuResponse.getBottomItemList();
-        AppCompatImageView[] icons = {homeIconIv, contactIconIv, weatherIconIv, proshopIconIv};
-        for (int i = 0; i < icons.length; i++) {
-            boolean shown = bottomItems != null && i < bottomItems.size();
-            icons[i].setVisibility(shown ? View.VISIBLE : View.GONE);
-            if (shown) {
-                ImageLoader.loadIcon(context, icons[i], bottomItems.get(i).getShowIconType());
-            }
-        }
-        menuLayout.setVisibility(ListUtils.isNotEmpty(bottomItems) ? View.VISIBLE : View.GONE);
-    }
-
-    private void openBottomItem(int index) {
-        openItemDetails(context, bottomItems.get(index), index);
     }
 
     /** Opens what the router makes of an item with this type and url. */
