@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import config.AppConfig;
 import prefs.PrefsHelper;
 import utils.AppConfigProvider;
+import utils.CarDetailsStorage;
 import utils.ImageLoader;
 import utils.ListUtils;
 import utils.LoadingDialog;
@@ -79,6 +80,10 @@ public class BaseActivity extends AppCompatActivity {
             LoadingDialog.call(context, AppConfig.dealer.getServicePhoneNo());
             return;
         }
+        if ("logout".equals(type) || url.equals("Menu_Logout")) {
+            signOut(context);
+            return;
+        }
         Class<?> screen = null;
         if (url.equals("Menu_Main")) {
             context.startActivity(new Intent(context, MenuActivity.class));
@@ -92,7 +97,7 @@ public class BaseActivity extends AppCompatActivity {
             screen = ViewAllPointsActivity.class;
         } else if (item.getTag() == 64 || url.equals("Menu_SignIn") || url.equals("Menu_Points")) {
             String version = AppConfig.config.getAppDisplayVersion();
-            screen = "v3".equals(version) || "v3ag".equals(version) || "v5".equals(version) ? SignInV3Activity.class : SignInActivity.class;
+            screen = "v3".equals(version) || "v3ag".equals(version) || "v5".equals(version) || "v4".equals(version) ? SignInV3Activity.class : SignInActivity.class;
         } else if (url.equals("Menu_ChangePassword")) {
             screen = ChangePasswordActivity.class;
         } else if (url.equals("Menu_Favorites")) {
@@ -108,7 +113,10 @@ public class BaseActivity extends AppCompatActivity {
         } else if (url.equals("Menu_HoleMap")) {
             screen = MapPinHoleActivity.class;
         } else if (url.equals("Menu_Home")) {
-            screen = SplashActivity.class;
+            // The task is started anew, so the splash leaves one dashboard open.
+            context.startActivity(new Intent(context, SplashActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            return;
         } else {
             ItemData withSubItems = ListUtils.isNotEmpty(item.getItemList()) ? item : findMenuItem(context, url);
             if (withSubItems != null) {
@@ -121,6 +129,15 @@ public class BaseActivity extends AppCompatActivity {
             intent.putExtra("ITEM", item);
             context.startActivity(intent);
         }
+    }
+
+    /** Forgets the signed-in customer and their cars, then shows this screen anew, signed out. */
+    protected void signOut(Context context) {
+        PrefsHelper.remove(context, "CUSTOMER_ID");
+        PrefsHelper.remove(context, "CUSTOMER_NAME");
+        PrefsHelper.remove(context, "REGISTRATION_TOKEN");
+        CarDetailsStorage.saveCarList(context, null);
+        recreate();
     }
 
     /** The menu asset's item with this url and sub-items, searched through every list and level. */

@@ -651,7 +651,7 @@ public class DashboardActivity extends BaseActivity implements ItemClickListener
                                 intent.setAction(
                                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                 Uri uri = Uri.fromParts("package",
-                                        "com.example.dealerapp", null);
+                                        getPackageName(), null);
                                 intent.setData(uri);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(intent);

@@ -177,12 +177,6 @@ public class MenuActivity extends BaseActivity implements ItemClickListener, OnI
             PrefsHelper.put(context, "SELECTED_LOCATION", clicked.getTitle(context), PrefsHelper.PrefType.STRING);
             PrefsHelper.put(context, "SELECTED_DLF_ID", clicked.getDlfId(), PrefsHelper.PrefType.STRING);
             finish();
-        } else if ("logout".equals(clicked.getType())) {
-            PrefsHelper.remove(context, "CUSTOMER_ID");
-            PrefsHelper.remove(context, "CUSTOMER_NAME");
-            PrefsHelper.remove(context, "REGISTRATION_TOKEN");
-            CarDetailsStorage.saveCarList(context, null);
-            refresh();
         } else {
             openItemDetails(context, clicked, position);
         }

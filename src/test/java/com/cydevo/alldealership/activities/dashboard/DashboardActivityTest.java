@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.cydevo.alldealership.activities.inventory.MakeModelInventoryActivity;
 import com.cydevo.alldealership.activities.menu.MenuActivity;
+import com.cydevo.alldealership.activities.menu.MenuScreens;
 import com.cydevo.alldealership.activities.signin.SignInActivity;
 import com.cydevo.alldealership.activities.signin.ViewAllPointsActivity;
 import com.cydevo.alldealership.model.CarDetailsData;
@@ -114,6 +115,21 @@ public class DashboardActivityTest {
         DashboardActivity signedIn = start();
         assertEquals(View.GONE, signedIn.btn_register.getVisibility());
         assertEquals(View.VISIBLE, signedIn.btn_register_2.getVisibility());
+    }
+
+    @Test
+    public void logOutInTheGridSignsOutThroughTheRouter() {
+        Context context = RuntimeEnvironment.getApplication();
+        MenuScreens.storeCar(context);
+        PrefsHelper.put(context, "CUSTOMER_ID", "C1001", PrefsHelper.PrefType.STRING);
+        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class).setup();
+        assertEquals(View.VISIBLE, controller.get().btn_register_2.getVisibility());
+
+        click(MenuScreens.row(controller.get().recyclerView, 16));
+        assertNull(PrefsHelper.get(context, "CUSTOMER_ID", null, PrefsHelper.PrefType.STRING));
+        assertNull(CarDetailsStorage.getCarDetails(context));
+        assertEquals(View.VISIBLE, controller.get().btn_register.getVisibility());
+        assertEquals(View.GONE, controller.get().btn_register_2.getVisibility());
     }
 
     @Test

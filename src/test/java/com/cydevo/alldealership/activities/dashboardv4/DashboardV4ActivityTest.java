@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevo.alldealership.activities.inventory.MakeModelInventoryActivity;
 import com.cydevo.alldealership.activities.menu.MenuActivity;
 import com.cydevo.alldealership.activities.menu.MenuScreens;
-import com.cydevo.alldealership.activities.signin.SignInActivity;
 import com.cydevo.alldealership.activities.signinv3.SignInV3Activity;
 import com.cydevo.alldealership.model.ItemData;
 import com.cydevo.bedardbrothersautogroup.R;
@@ -74,7 +73,7 @@ public class DashboardV4ActivityTest {
         ActivityController<DashboardV4Activity> controller = Robolectric.buildActivity(DashboardV4Activity.class).setup();
         DashboardV4Activity screen = controller.get();
         assertEquals(GONE, screen.btGarage.getVisibility());
-        assertEquals(SignInActivity.class.getName(), started(screen, screen.btLogin));
+        assertEquals(SignInV3Activity.class.getName(), started(screen, screen.btLogin));
         assertEquals(MakeModelInventoryActivity.class.getName(), started(screen, screen.btBrowse));
         Intent service = tap(screen, screen.btShedule);
         assertEquals(MenuActivity.class.getName(), service.getComponent().getClassName());

@@ -20,6 +20,7 @@ import com.cydevo.alldealership.activities.signin.SignInActivity;
 import com.cydevo.alldealership.activities.signinv3.SignInV3Activity;
 import com.cydevo.alldealership.activities.splash.SplashActivity;
 import com.cydevo.alldealership.model.ItemData;
+import com.cydevo.bedardbrothersautogroup.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import prefs.PrefsHelper;
 import utils.AppConfigProvider;
-import utils.CarDetailsStorage;
 
 /** The menu screen over the app's menu asset (main menu rows by position, see Menu_Main.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +50,7 @@ public class MenuActivityTest {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = screen.recyclerView.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(screen.recyclerView, 0);
         adapter.bindViewHolder(holder, position);
-        return holder.itemView.getVisibility();
+        return holder.itemView.findViewById(R.id.item_view).getVisibility();
     }
 
     private ItemData mainItem(int position) {
@@ -66,7 +66,9 @@ public class MenuActivityTest {
         assertEquals("Service Department", ((ItemData) sub.getSerializableExtra("ITEM")).getTitle(context));
 
         assertEquals(VISIBLE, screen.menuLayout.getVisibility());
-        assertEquals(SplashActivity.class.getName(), started(screen, screen.homeIconIv));
+        Intent home = tap(screen, screen.homeIconIv);
+        assertEquals(SplashActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
         assertEquals("android.intent.action.DIAL tel:(555) 010-2001", started(screen, screen.contactIconIv));
         assertEquals("android.intent.action.VIEW https://www.example.com/weather", started(screen, screen.weatherIconIv));
 
@@ -90,6 +92,8 @@ public class MenuActivityTest {
     public void rowsHideBySignInSignupSettingAndGroupVersion() {
         MenuActivity screen = open(null);
         assertEquals(GONE, visibility(screen, LOGOUT));
+        assertEquals(0, row(screen.recyclerView, LOGOUT).getHeight());
+        assertTrue(row(screen.recyclerView, 0).getHeight() > 0);
         assertEquals(GONE, visibility(screen, POINTS));
         assertEquals(VISIBLE, visibility(screen, SIGN_UP));
         // the config asset makes this a group version: its preferred and more-locations rows show
@@ -105,24 +109,6 @@ public class MenuActivityTest {
         assertEquals(GONE, visibility(screen, SIGN_UP));
         assertEquals(GONE, visibility(screen, PREFERRED));
         assertEquals(GONE, visibility(screen, MORE_LOCATIONS));
-    }
-
-    @Test
-    public void logoutClearsTheStoredCustomerAndCars() {
-        MenuScreens.storeCar(context);
-        PrefsHelper.put(context, "CUSTOMER_ID", "C1", PrefsHelper.PrefType.STRING);
-        PrefsHelper.put(context, "CUSTOMER_NAME", "Pat", PrefsHelper.PrefType.STRING);
-        PrefsHelper.put(context, "REGISTRATION_TOKEN", "T1", PrefsHelper.PrefType.STRING);
-        MenuActivity screen = open(null);
-        assertEquals(GONE, screen.bt_sign_in.getVisibility());
-
-        row(screen.recyclerView, LOGOUT).performClick();
-        assertNull(PrefsHelper.get(context, "CUSTOMER_ID", null, PrefsHelper.PrefType.STRING));
-        assertNull(PrefsHelper.get(context, "CUSTOMER_NAME", null, PrefsHelper.PrefType.STRING));
-        assertNull(PrefsHelper.get(context, "REGISTRATION_TOKEN", null, PrefsHelper.PrefType.STRING));
-        assertNull(CarDetailsStorage.getCarDetails(context));
-        assertEquals(VISIBLE, screen.bt_sign_in.getVisibility());
-        assertEquals(GONE, row(screen.recyclerView, LOGOUT).getVisibility());
     }
 
     @Test
