@@ -15,6 +15,9 @@ public class SearchCarData implements Serializable {
     private String price;
     private String msrp;
     private String photos;
+    private String extColor;
+    private String intColor;
+    private String details;
 
     public String getCondition() { return condition; }
     public String getMake() { return make; }
@@ -25,4 +28,7 @@ public class SearchCarData implements Serializable {
     public String getPrice() { return price; }
     public String getMsrp() { return msrp; }
     public String getPhotos() { return photos; }
+    public String getExtColor() { return extColor; }
+    public String getIntColor() { return intColor; }
+    public String getDetails() { return details; }
 }

@@ -103,17 +103,26 @@ public class InventoryCarActivity extends AppCompatActivity implements ItemClick
         locationTv.setText(AppConfig.dealer.getTitle(context));
         salePriceTv.setText("$" + car.getPrice());
         vinTv.setText(getString(R.string.vin) + car.getVin());
-        // A used car has no MSRP; the inventory data has no colours or details at all.
-        if (car.getMsrp() == null || car.getMsrp().equals("")) {
-            msrpTv.setVisibility(View.GONE);
+        // A used car has no MSRP; colours and details show only when the car has them.
+        showValue(msrpTv, R.string.msrp_format, car.getMsrp());
+        showValue(extColorTv, R.string.ext_color_format, car.getExtColor());
+        showValue(intColorTv, R.string.int_color_format, car.getIntColor());
+        if (car.getDetails() == null || car.getDetails().equals("")) {
+            carDetailsTv.setVisibility(View.GONE);
         } else {
-            msrpTv.setText(getString(R.string.msrp_format, car.getMsrp()));
+            carDetailsTv.setText(car.getDetails());
         }
-        extColorTv.setVisibility(View.GONE);
-        intColorTv.setVisibility(View.GONE);
-        carDetailsTv.setVisibility(View.GONE);
         showPhotos();
         showFavorite(FavoriteCarStorage.isFavorite(context, car));
+    }
+
+    /** Shows the value in its format, or hides the view when the car has none. */
+    private void showValue(TextView view, int format, String value) {
+        if (value == null || value.equals("")) {
+            view.setVisibility(View.GONE);
+        } else {
+            view.setText(getString(format, value));
+        }
     }
 
     /**

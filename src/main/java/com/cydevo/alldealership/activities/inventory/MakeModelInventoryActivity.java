@@ -305,12 +305,9 @@ public class MakeModelInventoryActivity extends AppCompatActivity implements Api
         if (code == 1) {
           try {
             MakeModelResponse makeModel = (MakeModelResponse) response.body();
-            // With no makes in the response nothing changes: the condition list stays and no
-            // message is shown.
-            if (ListUtils.isNotEmpty(makeModel.getMakesDataList())) {
-              makes = makeModel.getMakesDataList();
-              showMakes();
-            }
+            // With no makes in the response showMakes shows the empty state.
+            makes = makeModel.getMakesDataList();
+            showMakes();
           } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(context, getString(R.string.error_something_wrong), Toast.LENGTH_LONG).show();

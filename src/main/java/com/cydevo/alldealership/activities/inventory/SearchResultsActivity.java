@@ -238,11 +238,11 @@ public class SearchResultsActivity extends AppCompatActivity implements ApiCallb
                 if (responseCode == 1) {
                     try {
                         SearchCarResponse objectApi = (SearchCarResponse) response.body();
-                        // Only a non-empty inventory list replaces carList and is shown. Otherwise
-                        // carList and the current view state stay as they were.
-                        if (ListUtils.isNotEmpty(objectApi.getInventoryList())) {
+                        // The inventory list replaces carList and is shown; an empty one shows the
+                        // empty state.
+                        carList = objectApi.getInventoryList();
+                        if (ListUtils.isNotEmpty(carList)) {
                             Log.i("volley", "Response Body in object: " + objectApi);
-                            carList = objectApi.getInventoryList();
                             Log.i("volley", "Response Body in makeDataList: " + carList);
                             Gson gson = new Gson();
                             String element = gson.toJson(carList);
@@ -251,10 +251,8 @@ public class SearchResultsActivity extends AppCompatActivity implements ApiCallb
                             Log.i("volley", "Response Body in paymentJSONArray: " + paymentJSONArray);
                             Log.i("volley", "Response Body in paymentJSONArray.toString: " + paymentJSONArray.toString());
                             Log.i("volley", "Response Body in paymentJSONArray no : " + paymentJSONArray.length());
-
-
-                            showResults();
                         }
+                        showResults();
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(context, getString(R.string.error_something_wrong), Toast.LENGTH_LONG).show();

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cydevo.alldealership.customviews.MultiStateView;
-import com.cydevo.alldealership.model.MakesData;
 import com.cydevo.alldealership.model.SearchCarData;
 import com.cydevo.bedardbrothersautogroup.R;
 
@@ -28,7 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -87,6 +85,8 @@ public class InventorySearchTest {
         assertEquals("New Ford Escape 2024", text(car, R.id.title));
         assertEquals("VIN: 1FMCU9G60MUA10001", text(car, R.id.vin));
         assertEquals("MSRP: $33450", text(car, R.id.msrp));
+        assertEquals("Exterior: Atlas Blue|Interior: Ebony Cloth|Heated seats, rear camera, remote start.",
+            text(car, R.id.ext_color) + "|" + text(car, R.id.int_color) + "|" + text(car, R.id.car_details));
         assertEquals(2, ((ViewPager) car.findViewById(R.id.pager)).getAdapter().getCount());
         click(car, R.id.fav);
         assertEquals("Saved to favorites", ShadowToast.getTextOfLatestToast());
@@ -124,24 +124,33 @@ public class InventorySearchTest {
         RecyclerView resultList = results.findViewById(R.id.recyclerview);
         waitFor(() -> resultList.getAdapter() != null);
         assertEquals("[New Ford Escape 2024, New Ford F-150 2024]", titles(resultList));
+
+        // The F-150 has no colours or details in the inventory data: their views are hidden.
+        row(resultList, 1).performClick();
+        InventoryCarActivity car = Robolectric.buildActivity(InventoryCarActivity.class,
+            shadowOf(results).getNextStartedActivity()).setup().get();
+        for (int id : new int[]{R.id.ext_color, R.id.int_color, R.id.car_details}) {
+            assertEquals(View.GONE, car.findViewById(id).getVisibility());
+        }
     }
 
     @Test
-    public void emptyModelListShowsEmptyStateWhoseButtonStartsAgain() throws Exception {
+    public void conditionWithNoCarsAndSearchWithNoMatchShowTheEmptyState() {
         MakeModelInventoryActivity picker = Robolectric.buildActivity(MakeModelInventoryActivity.class).setup().get();
         RecyclerView list = picker.findViewById(R.id.recyclerview);
+        MultiStateView state = picker.findViewById(R.id.multistateview);
         row(list, 2).performClick();
-        waitFor(() -> list.getAdapter() instanceof MakeRecyclerAdapter);
-        Field makes = MakeModelInventoryActivity.class.getDeclaredField("makes");
-        makes.setAccessible(true);
-        ((ArrayList<MakesData>) makes.get(picker)).get(0).getModelList().clear();
-        row(list, 0).performClick();
-
-        assertEquals(2, ((MultiStateView) picker.findViewById(R.id.multistateview)).getViewState());
+        waitFor(() -> state.getViewState() == 2);
         assertEquals("No vehicles found.", text(picker, R.id.empty_textView));
         click(picker, R.id.empty_button);
         assertEquals("Select Condition", text(picker, R.id.toolbar_title));
         assertEquals("[New, Used, Certified]", titles(list));
+
+        Intent intent = new Intent().putExtra("make", "Honda").putExtra("model", "Camry").putExtra("condition", "New");
+        SearchResultsActivity results = Robolectric.buildActivity(SearchResultsActivity.class, intent).setup().get();
+        MultiStateView resultState = results.findViewById(R.id.multistateview);
+        waitFor(() -> resultState.getViewState() == 2);
+        assertEquals("No vehicles found.|Refresh", text(results, R.id.empty_textView) + "|" + text(results, R.id.empty_button));
     }
 
     @Test
