@@ -69,11 +69,9 @@ def invoice(q):
 
 
 def make_payment(q):
-    # Always declined: no card is charged. The keys are those of the app's "paymentList" records.
+    # Always declined: no card is charged. The app adds the payment's own fields to this answer.
     return {"ErrorCode": "1", "ErrorMessage": "Payment declined.", "ConfirmationNumber": "",
-            "TransactionDateString": time.strftime("%m-%d-%Y %H:%M"), "RoNumber": q("ro"), "RoDate": q("date"),
-            "CustomerName": q("name"), "CustomerEmail": q("email"), "AmountBeforeTransactionFee": q("amount"),
-            "TransactionFeeAmount": q("fee"), "Amount": q("total") or q("amount"), "CCNumber": q("cc")[-4:]}
+            "TransactionDateString": time.strftime("%m-%d-%Y %H:%M")}
 
 
 def send_code(q):

@@ -565,7 +565,8 @@ public class MakePaymentInvoiceActivity extends AppCompatActivity implements Dat
                                     // and total fields are filled in for a credit card as well.
                                     etAmount.setText(itemData.getAmount());
                                     etOrder.setText(itemData.getRoNumber());
-                                    etDate.setText(itemData.getRoDate());
+                                    date = itemData.getRoDate();
+                                    etDate.setText(date);
                                 }
                             } else {
                                 Toast.makeText(context, model.getErrorMessage(), Toast.LENGTH_SHORT).show();

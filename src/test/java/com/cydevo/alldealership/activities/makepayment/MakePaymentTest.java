@@ -120,6 +120,7 @@ public class MakePaymentTest {
         MakePaymentReviewActivity confirm = Robolectric.buildActivity(MakePaymentReviewActivity.class, review).setup().get();
         assertEquals("**** **** **** 1111", confirm.tvCardNumber.getText().toString());
         assertEquals("$92.69", confirm.tvTotalAmount.getText().toString());
+        assertEquals("03-15-2024", text(confirm, R.id.date));
         click(confirm.confirmBtn);
         waitFor(confirm::isFinishing);
         assertEquals("Payment declined.", ShadowToast.getTextOfLatestToast());
@@ -135,6 +136,7 @@ public class MakePaymentTest {
         Intent details = shadowOf(payments).getNextStartedActivity();
         MyPaymentDetailsActivity shown = Robolectric.buildActivity(MyPaymentDetailsActivity.class, details).setup().get();
         assertEquals("10046", text(shown, R.id.ro_number));
+        assertEquals("03-15-2024", text(shown, R.id.date));
         assertEquals("omar@example.com", text(shown, R.id.email));
         assertEquals("**** **** **** 1111", text(shown, R.id.card_number));
         assertEquals("$89.99", text(shown, R.id.amount));
