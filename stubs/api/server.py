@@ -30,9 +30,15 @@ CUSTOMERS = load("customers.json", "customers")
 codes, tokens, passwords = {}, {}, {}  # email -> code, customer id -> token, customer id -> password
 
 
-def find_customer(email="", cid=""):
+def digits(phone):
+    return "".join(ch for ch in phone if ch.isdigit())
+
+
+def find_customer(email="", phone=None, cid=""):
+    # Sign-in matches the email and the phone's digits together; a resend has the email alone.
     for c in CUSTOMERS:
-        if (email and c["email"].lower() == email.lower()) or (cid and c["id"] == cid):
+        if (email and c["email"].lower() == email.lower() and (phone is None or digits(c["phone"]) == digits(phone))) \
+                or (cid and c["id"] == cid):
             return c
     return None
 
@@ -74,8 +80,8 @@ def make_payment(q):
             "TransactionDateString": time.strftime("%m-%d-%Y %H:%M")}
 
 
-def send_code(q):
-    c = find_customer(email=q("e"))
+def send_code(q, phone=True):
+    c = find_customer(email=q("e"), phone=q("p") if phone else None)
     if not c:
         return {"status": "error"}
     codes[c["email"]] = "%06d" % secrets.randbelow(10 ** 6)
@@ -84,7 +90,7 @@ def send_code(q):
 
 
 def validate_code(q):
-    c = find_customer(email=q("e"))
+    c = find_customer(email=q("e"), phone=q("p"))
     if not c or not q("otp") or codes.get(c["email"]) != q("otp"):
         return {"status": "invalid", "carList": []}
     del codes[c["email"]]
@@ -122,7 +128,7 @@ ROUTES = {
     "/app/v1/pymt/GetInvoice.aspx": invoice,
     "/app/v1/pymt/MakePayment.aspx": make_payment,
     "/app/v1/auth/SendCode.aspx": send_code,
-    "/app/v1/auth/ResendValidation.aspx": send_code,
+    "/app/v1/auth/ResendValidation.aspx": lambda q: send_code(q, phone=False),
     "/app/v1/auth/ValidateCode.aspx": validate_code,
     "/app/v1/auth/SetPassword.aspx": set_password,
     "/app/v1/loyalty/GetPoints.aspx": get_points,

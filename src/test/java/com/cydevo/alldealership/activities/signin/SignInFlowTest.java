@@ -19,6 +19,7 @@ import com.cydevo.alldealership.activities.signinv3.ChangePasswordActivity;
 import com.cydevo.alldealership.activities.signinv3.OtpActivity;
 import com.cydevo.alldealership.activities.signinv3.ViewAllPointsV3RecyclerAdapter;
 import com.cydevo.alldealership.activities.signinv3.ViewAllPointsV5RecyclerAdapter;
+import com.cydevo.alldealership.customviews.MultiStateView;
 import com.cydevo.bedardbrothersautogroup.R;
 
 import org.junit.BeforeClass;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +62,10 @@ public class SignInFlowTest {
         click(signIn.findViewById(R.id.send_code_btn));
         assertNull(signIn.emailLayout.getError());
         assertEquals(signIn.getString(R.string.enter_valid_phone), signIn.phoneLayout.getError());
+        signIn.etPhone.setText("5550101002");
+        click(signIn.findViewById(R.id.send_code_btn));
+        waitFor(() -> signIn.getString(R.string.customer_not_found).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(signIn).peekNextStartedActivity());
         signIn.etPhone.setText("5550101001");
         click(signIn.findViewById(R.id.send_code_btn));
         OtpActivity otp = open(signIn, OtpActivity.class);
@@ -122,6 +128,17 @@ public class SignInFlowTest {
         click(row.findViewById(R.id.reset_btm));
         assertEquals(ChangePasswordActivity.class.getName(), shadowOf(points).getNextStartedActivity().getComponent().getClassName());
         assertTrue(points.isFinishing());
+    }
+
+    @Test
+    public void pointsWithATokenTheServerDoesNotKnowShowTheErrorState() throws Exception {
+        PrefsHelper.put(RuntimeEnvironment.getApplication(), "CUSTOMER_ID", "C1001", PrefsHelper.PrefType.STRING);
+        PrefsHelper.put(RuntimeEnvironment.getApplication(), "REGISTRATION_TOKEN", "expired", PrefsHelper.PrefType.STRING);
+        ViewAllPointsActivity points = Robolectric.buildActivity(ViewAllPointsActivity.class).setup().get();
+        MultiStateView state = points.findViewById(R.id.multistateview);
+        waitFor(() -> state.getViewState() == 1);
+        assertEquals(points.getString(R.string.error_points), ((TextView) points.findViewById(R.id.error_textView)).getText().toString());
+        assertEquals(View.GONE, points.recyclerView.getVisibility());
     }
 
     @Test
