@@ -3,8 +3,9 @@
 
 The app reaches it through BaseActivity.buildUrl and the apiBase of its config asset. Each answer is
 computed from the query and the data files beside this one (inventory.json, invoices.json,
-customers.json). Sign-in is a stand-in: SendCode and ResendValidation print a one-time code on this
-console, and ValidateCode accepts only that code for that email. Billing is not rebuilt: MakePayment
+customers.json). Sign-in is a stand-in: SendCode (for a customer's email and phone) and
+ResendValidation print a one-time code on this console, and ValidateCode accepts only that code
+for that email and phone. Billing is not rebuilt: MakePayment
 charges nothing and always answers "declined".
 Run: python3 stubs/api/server.py [port]    (listens on 127.0.0.1, port 8765 by default)
 """

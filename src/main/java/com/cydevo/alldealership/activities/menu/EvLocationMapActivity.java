@@ -97,6 +97,10 @@ public class EvLocationMapActivity extends AppCompatActivity implements OnItemCl
 
     /** Shows the locations having this equipment (all of them for null), or the empty state. */
     private void showLocations(String equipment) {
+        // With the file unreadable the error state stays.
+        if (locations == null) {
+            return;
+        }
         shown = new ArrayList<>();
         for (EvListData location : locations) {
             if (equipment == null || equipmentNames(Collections.singletonList(location)).contains(equipment)) {
@@ -104,7 +108,8 @@ public class EvLocationMapActivity extends AppCompatActivity implements OnItemCl
             }
         }
         if (shown.isEmpty()) {
-            LoadingDialog.showStateWithAction(multiStateView, 2, tvEmpty, getString(R.string.no_locations_with, equipment), btnEmpty, getString(R.string.show_all));
+            String empty = equipment == null ? getString(R.string.no_locations) : getString(R.string.no_locations_with, equipment);
+            LoadingDialog.showStateWithAction(multiStateView, 2, tvEmpty, empty, btnEmpty, getString(R.string.show_all));
             return;
         }
         multiStateView.setViewState(0);
@@ -150,7 +155,9 @@ public class EvLocationMapActivity extends AppCompatActivity implements OnItemCl
 
     @OnClick(R.id.iv_equip_popup)
     public void onClickEquipBtn(View view) {
-        showPopup(equipmentNames(locations));
+        if (locations != null) {
+            showPopup(equipmentNames(locations));
+        }
     }
 
     @OnClick(R.id.tv_equip_1)

@@ -96,6 +96,10 @@ public class GasStationMapActivity extends AppCompatActivity implements OnItemCl
 
     /** Shows the stations offering this (all of them for null), or the empty state. */
     private void showLocations(String equipment) {
+        // With the file unreadable the error state stays.
+        if (locations == null) {
+            return;
+        }
         shown = new ArrayList<>();
         for (EvListData station : locations) {
             if (equipment == null || equipmentNames(Collections.singletonList(station)).contains(equipment)) {
@@ -103,7 +107,8 @@ public class GasStationMapActivity extends AppCompatActivity implements OnItemCl
             }
         }
         if (shown.isEmpty()) {
-            LoadingDialog.showStateWithAction(multiStateView, 2, tvEmpty, getString(R.string.no_locations_with, equipment), btnEmpty, getString(R.string.show_all));
+            String empty = equipment == null ? getString(R.string.no_locations) : getString(R.string.no_locations_with, equipment);
+            LoadingDialog.showStateWithAction(multiStateView, 2, tvEmpty, empty, btnEmpty, getString(R.string.show_all));
             return;
         }
         multiStateView.setViewState(0);
@@ -145,7 +150,9 @@ public class GasStationMapActivity extends AppCompatActivity implements OnItemCl
 
     @OnClick(R.id.iv_equip_popup)
     public void onClickEquipBtn(View view) {
-        showPopup(equipmentNames(locations));
+        if (locations != null) {
+            showPopup(equipmentNames(locations));
+        }
     }
 
     @OnClick(R.id.tv_equip_1)

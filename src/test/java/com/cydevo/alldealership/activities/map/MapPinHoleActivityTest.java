@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.location.Location;
 import android.os.Looper;
 
+import com.cydevo.alldealership.activities.dashboard.DashboardActivity;
 import com.cydevo.alldealership.activities.menu.MenuActivity;
 
 import org.junit.Test;
@@ -14,21 +16,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import prefs.PrefsHelper;
-
 /** The hole map: distances from the stored location to the chosen hole, and the bottom icons. */
 @RunWith(RobolectricTestRunner.class)
 public class MapPinHoleActivityTest {
 
     @Test
-    public void aChosenHoleShowsDashesWithoutALocationAndYardsWithOne() {
+    public void aChosenHoleShowsDashesWithoutALocationAndYardsWithTheDashboardsLast() {
         MapPinHoleActivity screen = Robolectric.buildActivity(MapPinHoleActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Center: -", screen.centerDistTv.getText().toString());
         assertEquals("Pin: -", screen.pointDistTv.getText().toString());
 
-        PrefsHelper.put(screen, "location-update-latitude", "42.36", PrefsHelper.PrefType.STRING);
-        PrefsHelper.put(screen, "location-update-longitude", "-71.06", PrefsHelper.PrefType.STRING);
+        Location here = new Location("fused");
+        here.setLatitude(42.36);
+        here.setLongitude(-71.06);
+        Robolectric.buildActivity(DashboardActivity.class).setup().get().onLocationChanged(here);
         screen.spinnerHoleTv.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         screen.spinnerHoleTv.setSelection(0);

@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cydevo.alldealership.activities.station.GasStationMapActivity;
+import com.cydevo.alldealership.customviews.MultiStateView;
 import com.cydevo.bedardbrothersautogroup.R;
 
 import org.junit.Test;
@@ -18,9 +22,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
-/** EV charging: the equipment labels and popups filter the locations of the asset. */
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import utils.AppConfigProvider;
+
+/** EV charging: the equipment labels and popups filter the locations of the asset; empty and unreadable assets. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class EvLocationMapActivityTest {
@@ -71,6 +82,37 @@ public class EvLocationMapActivityTest {
         tap(screen.btnEmpty);
         assertEquals(0, screen.multiStateView.getViewState());
         assertEquals("Downtown Charging Hub, Northside Plaza, Harbor Garage", rows(screen.recyclerView, R.id.tv_location));
+    }
+
+    /** The location assets as AppConfigProvider reads them: a file of [] or, as null, an unreadable one. */
+    @Implements(AppConfigProvider.class)
+    public static class ShadowLocationAssets {
+        static ArrayList<Object> read;
+
+        @Implementation
+        @SuppressWarnings("unchecked")
+        public static <T> ArrayList<T> loadList(Context context, String assetName, Class<T> type) {
+            return (ArrayList<T>) read;
+        }
+    }
+
+    @Test
+    @Config(instrumentedPackages = "utils", shadows = ShadowLocationAssets.class)
+    public void anEmptyFileShowsThePlainEmptyTextAndOnAnUnreadableOneLabelsAndPopupDoNothing() {
+        for (Class<? extends Activity> screenClass : Arrays.asList(EvLocationMapActivity.class, GasStationMapActivity.class)) {
+            ShadowLocationAssets.read = new ArrayList<>();
+            Activity screen = Robolectric.buildActivity(screenClass).setup().get();
+            MultiStateView state = screen.findViewById(R.id.multistateview);
+            assertEquals(2, state.getViewState());
+            assertEquals("No locations.", ((TextView) screen.findViewById(R.id.empty_textView)).getText().toString());
+
+            ShadowLocationAssets.read = null;
+            tap(screen.findViewById(R.id.empty_button));
+            tap(screen.findViewById(R.id.tv_equip_1));
+            tap(screen.findViewById(R.id.iv_equip_popup));
+            assertEquals(1, state.getViewState());
+            assertEquals("Could not read the locations.", ((TextView) screen.findViewById(R.id.error_textView)).getText().toString());
+        }
     }
 
     @Test
