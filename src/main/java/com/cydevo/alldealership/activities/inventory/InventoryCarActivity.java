@@ -104,24 +104,20 @@ public class InventoryCarActivity extends AppCompatActivity implements ItemClick
         salePriceTv.setText("$" + car.getPrice());
         vinTv.setText(getString(R.string.vin) + car.getVin());
         // A used car has no MSRP; colours and details show only when the car has them.
-        showValue(msrpTv, R.string.msrp_format, car.getMsrp());
-        showValue(extColorTv, R.string.ext_color_format, car.getExtColor());
-        showValue(intColorTv, R.string.int_color_format, car.getIntColor());
-        if (car.getDetails() == null || car.getDetails().equals("")) {
-            carDetailsTv.setVisibility(View.GONE);
-        } else {
-            carDetailsTv.setText(car.getDetails());
-        }
+        showValue(msrpTv, car.getMsrp(), getString(R.string.msrp_format, car.getMsrp()));
+        showValue(extColorTv, car.getExtColor(), getString(R.string.ext_color_format, car.getExtColor()));
+        showValue(intColorTv, car.getIntColor(), getString(R.string.int_color_format, car.getIntColor()));
+        showValue(carDetailsTv, car.getDetails(), car.getDetails());
         showPhotos();
         showFavorite(FavoriteCarStorage.isFavorite(context, car));
     }
 
-    /** Shows the value in its format, or hides the view when the car has none. */
-    private void showValue(TextView view, int format, String value) {
+    /** Shows the text, or hides the view when the car has no value for it. */
+    private void showValue(TextView view, String value, String text) {
         if (value == null || value.equals("")) {
             view.setVisibility(View.GONE);
         } else {
-            view.setText(getString(format, value));
+            view.setText(text);
         }
     }
 

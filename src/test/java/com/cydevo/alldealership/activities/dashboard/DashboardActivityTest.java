@@ -122,11 +122,13 @@ public class DashboardActivityTest {
         Context context = RuntimeEnvironment.getApplication();
         MenuScreens.storeCar(context);
         PrefsHelper.put(context, "CUSTOMER_ID", "C1001", PrefsHelper.PrefType.STRING);
+        PrefsHelper.put(context, "REGISTRATION_TOKEN", "T1", PrefsHelper.PrefType.STRING);
         ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class).setup();
         assertEquals(View.VISIBLE, controller.get().btn_register_2.getVisibility());
 
         click(MenuScreens.row(controller.get().recyclerView, 16));
         assertNull(PrefsHelper.get(context, "CUSTOMER_ID", null, PrefsHelper.PrefType.STRING));
+        assertNull(PrefsHelper.get(context, "REGISTRATION_TOKEN", null, PrefsHelper.PrefType.STRING));
         assertNull(CarDetailsStorage.getCarDetails(context));
         assertEquals(View.VISIBLE, controller.get().btn_register.getVisibility());
         assertEquals(View.GONE, controller.get().btn_register_2.getVisibility());
