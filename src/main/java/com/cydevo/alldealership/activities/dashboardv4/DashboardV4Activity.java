@@ -285,8 +285,10 @@ public class DashboardV4Activity extends BaseActivity implements OnItemClickList
         // Must run before the dialog is used, since it fills sideMenuItems and sets
         // showLoginButton.
         loadMenuItems();
-        // A new empty Dialog each refresh; showSideMenu fills it on demand.
-        sideMenuDialog = new Dialog(context);
+        // One empty Dialog, made on the first refresh; showSideMenu fills it on demand.
+        if (sideMenuDialog == null) {
+            sideMenuDialog = new Dialog(context);
+        }
 
 
         carDetails = CarDetailsStorage.getCarDetails(context);

@@ -137,7 +137,7 @@ public class MakePaymentInvoiceActivity extends AppCompatActivity implements Dat
     private String paymentType = "CREDIT_CARD", transactionNote;
     private ItemData itemData;
 
-    private void validateAndScan(boolean noCamera, boolean allowManual) {
+    private void validateAndScan(boolean noCamera, boolean suppressManual) {
         String name = etName.getText().toString().trim();
         String amount = etAmount.getText().toString().trim();
 
@@ -162,7 +162,7 @@ public class MakePaymentInvoiceActivity extends AppCompatActivity implements Dat
                     // onClickSubmit passes true and onClickScan passes false.
                     intent.putExtra("io.card.payment.noCamera", noCamera);
                     intent.putExtra("io.card.payment.hideLogo", true);
-                    intent.putExtra("io.card.payment.suppressManual", true);
+                    intent.putExtra("io.card.payment.suppressManual", suppressManual);
                     intent.putExtra("io.card.payment.suppressConfirmation", false);
                     intent.putExtra("io.card.payment.useCardIOLogo", false);
                     intent.putExtra("io.card.payment.intentSenderIsPayPal", false);
@@ -288,6 +288,8 @@ public class MakePaymentInvoiceActivity extends AppCompatActivity implements Dat
                         cardFeePercent= Float.parseFloat(transactionFeePercent);
                         transactionNote=getString(R.string.card_fee_note_1)+" "+transactionFeePercent+"% "+getString(R.string.card_fee_note_2);
                         tvTransactionNote.setText(transactionNote);
+                        // the amount may have changed while debit was selected
+                        etAmount.setText(etAmount.getText());
                         dialog.dismiss();
                         break;
                     case R.id.rb_debit_card:

@@ -124,6 +124,9 @@ public class MakePaymentInvoiceActivity_ViewBinding implements Unbinder {
         target.etEmail = null;
         target.etOrder = null;
         target.etAmount = null;
+        target.etDate = null;
+        target.etTransactionFee = null;
+        target.etTotalAmount = null;
 
         target.nameLayout = null;
         target.emailLayout = null;

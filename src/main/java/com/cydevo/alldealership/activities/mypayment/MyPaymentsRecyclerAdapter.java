@@ -140,7 +140,7 @@ public class MyPaymentsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
                 @Override
                 public void onClick(View view) {
                     //notify the click listener
-                    if(listener != null){
+                    if(listener != null && getAdapterPosition() != RecyclerView.NO_POSITION){
                         // The position is read at click time, so it matches the current list even
                         // after rows have moved. Clicks do nothing when no listener was given.
                         listener.onItemClick(view, getAdapterPosition(), payments.get(getAdapterPosition()));

@@ -71,6 +71,9 @@ public class DashboardActivityTest {
         assertEquals(3, activity.viewPager.getAdapter().getCount());
         assertEquals(View.VISIBLE, activity.circlePageIndicator.getVisibility());
         assertEquals(4, activity.viewPager2.getAdapter().getCount());
+        // the empty-state button sets the dashboard up again, with the same slides
+        click(activity.findViewById(com.cydevo.bedardbrothersautogroup.R.id.btnEmpty));
+        assertEquals(3, activity.viewPager.getAdapter().getCount());
         assertEquals(3, ((GridLayoutManager) activity.recyclerView.getLayoutManager()).getSpanCount());
         assertEquals(17, activity.recyclerView.getAdapter().getItemCount());
         assertEquals("Call us: (555) 010-2000", activity.tvCall.getText().toString());

@@ -179,7 +179,11 @@ public class MakePaymentTest {
                 form.etDate.getText().toString());
         assertNull(form.dateLayout.getError());
         click(form.submitBtn);
-        assertTrue(shadowOf(form).getNextStartedActivityForResult().intent.getBooleanExtra("io.card.payment.requireCVV", false));
+        Intent reader = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertTrue(reader.getBooleanExtra("io.card.payment.requireCVV", false));
+        // submit opens the reader without the camera, so the card is typed in
+        assertTrue(reader.getBooleanExtra("io.card.payment.noCamera", false));
+        assertFalse(reader.getBooleanExtra("io.card.payment.suppressManual", true));
     }
 
     @Test
@@ -200,10 +204,12 @@ public class MakePaymentTest {
         assertEquals(app.getString(R.string.debit_card), form.tvSelectedCard.getText().toString());
         assertEquals(View.GONE, form.rl_transaction_fee.getVisibility());
         assertEquals(View.GONE, form.rl_total_amount.getVisibility());
+        form.etAmount.setText("200");
 
         click(form.rlCard);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.rb_credit_card));
         assertEquals(View.VISIBLE, form.rl_total_amount.getVisibility());
+        assertEquals("6.00|206.00", form.etTransactionFee.getText() + "|" + form.etTotalAmount.getText());
         assertTrue(form.tvTransactionNote.getText().toString().contains("3%"));
     }
 
