@@ -20,6 +20,7 @@ import com.cydevo.alldealership.model.PointsDetailsData;
 import com.cydevo.bedardbrothersautogroup.R;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import listeners.OnItemClickListener;
 
@@ -110,7 +111,7 @@ public class ViewAllPointsRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
             resendbtm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) {
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         listener.onItemClick(itemView, getAdapterPosition(), items.get(getAdapterPosition()));
                     }
                 }
@@ -150,8 +151,11 @@ public class ViewAllPointsRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-        // The name line is hidden by default; only a PENDING row shows it.
+        // The name line is hidden by default; only a PENDING row shows it. The vehicle and VIN
+        // lines are shown unless the row below hides them.
         itemViewHolder.customerNameTv.setVisibility(View.GONE);
+        itemViewHolder.cardetails.setVisibility(View.VISIBLE);
+        itemViewHolder.VINnotv.setVisibility(View.VISIBLE);
 
         // "Prospect" must match case exactly, while PENDING below is matched ignoring case.
         if (items.get(position).getCustomerLevel() != null && items.get(position).getCustomerLevel().equals("Prospect")) {
@@ -186,7 +190,7 @@ public class ViewAllPointsRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
             // Vehicle text is only built when make is non-empty, e.g. "2019 Ford F-150". Otherwise
             // the line is hidden.
             if (items.get(position).getMake() != null && !items.get(position).getMake().equals("")) {
-                itemViewHolder.cardetails.setText(items.get(position).getYear() + " " + items.get(position).getMake() + " " + items.get(position).getModel());
+                itemViewHolder.cardetails.setText(items.get(position).getYear() + " " + items.get(position).getMake() + " " + Objects.toString(items.get(position).getModel(), ""));
             } else {
                 itemViewHolder.cardetails.setVisibility(View.GONE);
             }

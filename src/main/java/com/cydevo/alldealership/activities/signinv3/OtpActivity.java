@@ -180,18 +180,17 @@ public class OtpActivity extends AppCompatActivity implements ApiCallback {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.svg_back_arrow_half);
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            // Extras without a SOURCE key count as coming from splash. With no extras at all,
+            // source stays null and counts as not from splash.
+            source = getIntent().getExtras().getString("SOURCE", "SOURCE_SPLASH_ACTIVITY");
+        }
         setupViews();
 
         String strSignText = getString(R.string.signin_reg);
         SpannableString ss = new SpannableString(strSignText);
         UnderlineSpan underlineSpan = new UnderlineSpan();
         ss.setSpan(underlineSpan, 0, strSignText.length(), 0);
-
-        if (getIntent() != null && getIntent().getExtras() != null) {
-            // Extras without a SOURCE key count as coming from splash. With no extras at all,
-            // source stays null and counts as not from splash.
-            source = getIntent().getExtras().getString("SOURCE", "SOURCE_SPLASH_ACTIVITY");
-        }
 
         etOtp.addTextChangedListener(new TextWatcher() {
             @Override

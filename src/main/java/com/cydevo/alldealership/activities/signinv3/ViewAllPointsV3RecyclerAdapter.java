@@ -20,6 +20,7 @@ import com.cydevo.alldealership.model.PointsDetailsData;
 import com.cydevo.bedardbrothersautogroup.R;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import listeners.OnItemClickListener;
 
@@ -74,8 +75,14 @@ public class ViewAllPointsV3RecyclerAdapter extends RecyclerView.Adapter<Recycle
         if (showIconType != null && !showIconType.equals("")) {
             ImageLoader.loadIcon(context, holder.logoregist, showIconType);
         }
-        // Hidden for every row and shown again only under app-specific id 270.
+        // Hidden for every row and shown again only under app-specific id 270. The other lines
+        // are shown unless the row below hides them.
         holder.tvDealer.setVisibility(View.GONE);
+        holder.VINnotv.setVisibility(View.VISIBLE);
+        holder.cardetails.setVisibility(View.VISIBLE);
+        holder.customerLevel.setVisibility(View.VISIBLE);
+        holder.customerNameTv.setVisibility(View.VISIBLE);
+        holder.termTv.setVisibility(View.VISIBLE);
         // Id 270 shows VIN, level, effective date, name and term, with prefixes from string
         // resources. Every other id takes the branch below.
         if (String.valueOf(AppConfig.config.getAppSpecificId()).equals("270")) {
@@ -113,7 +120,7 @@ public class ViewAllPointsV3RecyclerAdapter extends RecyclerView.Adapter<Recycle
                 if (points.get(position).getCardNumber() != null && !points.get(position).getCardNumber().equals("")) {
                     holder.VINnotv.setText(points.get(position).getCardNumber());
                     holder.VINnotv.setTypeface(null, Typeface.BOLD);
-                    holder.customerNameTv.setTextColor(ContextCompat.getColor(context, R.color.colorBlack));
+                    holder.VINnotv.setTextColor(ContextCompat.getColor(context, R.color.colorBlack));
                 } else {
                     holder.VINnotv.setVisibility(View.GONE);
                 }
@@ -154,10 +161,10 @@ public class ViewAllPointsV3RecyclerAdapter extends RecyclerView.Adapter<Recycle
                 holder.tvDealer.setVisibility(View.GONE);
                 if (points.get(position).getYear() != null && !points.get(position).getYear().equals("")) {
                     // Only the year is checked before joining. For example, year "2021" gives
-                    // "2021 " + make + " " + model.
-                    holder.VINnotv.setText(points.get(position).getYear() + " " + points.get(position).getMake() + " " + points.get(position).getModel());
+                    // "2021 " + make + " " + model, a missing make or model left empty.
+                    holder.VINnotv.setText(points.get(position).getYear() + " " + Objects.toString(points.get(position).getMake(), "") + " " + Objects.toString(points.get(position).getModel(), ""));
                     holder.VINnotv.setTypeface(null, Typeface.BOLD);
-                    holder.customerNameTv.setTextColor(ContextCompat.getColor(context, R.color.colorBlack));
+                    holder.VINnotv.setTextColor(ContextCompat.getColor(context, R.color.colorBlack));
                 } else {
                     holder.VINnotv.setVisibility(View.GONE);
                 }
@@ -231,7 +238,7 @@ public class ViewAllPointsV3RecyclerAdapter extends RecyclerView.Adapter<Recycle
                 @Override
                 public void onClick(View v) {
                     // With no listener, rows ignore clicks.
-                    if (listener != null) {
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         listener.onItemClick(v, getAdapterPosition(), points.get(getAdapterPosition()));
                     }
                 }

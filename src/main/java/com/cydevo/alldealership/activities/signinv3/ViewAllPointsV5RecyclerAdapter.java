@@ -19,6 +19,7 @@ import com.cydevo.alldealership.model.PointsDetailsData;
 import com.cydevo.bedardbrothersautogroup.R;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import listeners.OnItemClickListener;
 
@@ -62,7 +63,11 @@ public class ViewAllPointsV5RecyclerAdapter extends RecyclerView.Adapter<Recycle
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder1, int position) {
         // Id 270 shows VIN, level, effective date and name. Every other id goes to the level check
-        // below.
+        // below. The lines are shown unless the row hides them.
+        ((ItemViewHolder) holder1).VINnotv.setVisibility(View.VISIBLE);
+        ((ItemViewHolder) holder1).cardetails.setVisibility(View.VISIBLE);
+        ((ItemViewHolder) holder1).customerLevel.setVisibility(View.VISIBLE);
+        ((ItemViewHolder) holder1).customerNameTv.setVisibility(View.VISIBLE);
         if (String.valueOf(AppConfig.config.getAppSpecificId()).equals("270")) {
             if (points.get(position).getVIN() != null && !points.get(position).getVIN().equals("")) {
                 ((ItemViewHolder) holder1).VINnotv.setText(context.getString(R.string.vin) + points.get(position).getVIN());
@@ -94,7 +99,7 @@ public class ViewAllPointsV5RecyclerAdapter extends RecyclerView.Adapter<Recycle
                     ItemViewHolder holder = (ItemViewHolder) holder1;
                     holder.VINnotv.setText(points.get(position).getCardNumber());
                     holder.VINnotv.setTypeface(null, Typeface.BOLD);
-                    holder.customerNameTv.setTextColor(ContextCompat.getColor(context, R.color.colorBlack));
+                    holder.VINnotv.setTextColor(ContextCompat.getColor(context, R.color.colorBlack));
                 } else {
                     ((ItemViewHolder) holder1).VINnotv.setVisibility(View.GONE);
                 }
@@ -133,9 +138,9 @@ public class ViewAllPointsV5RecyclerAdapter extends RecyclerView.Adapter<Recycle
                 // year is checked before joining.
                 if (points.get(position).getYear() != null && !points.get(position).getYear().equals("")) {
                     ItemViewHolder holder = (ItemViewHolder) holder1;
-                    holder.VINnotv.setText(points.get(position).getYear() + " " + points.get(position).getMake() + " " + points.get(position).getModel());
+                    holder.VINnotv.setText(points.get(position).getYear() + " " + Objects.toString(points.get(position).getMake(), "") + " " + Objects.toString(points.get(position).getModel(), ""));
                     holder.VINnotv.setTypeface(null, Typeface.BOLD);
-                    holder.customerNameTv.setTextColor(ContextCompat.getColor(context, R.color.colorBlack));
+                    holder.VINnotv.setTextColor(ContextCompat.getColor(context, R.color.colorBlack));
                 } else {
                     ((ItemViewHolder) holder1).VINnotv.setVisibility(View.GONE);
                 }
@@ -204,7 +209,7 @@ public class ViewAllPointsV5RecyclerAdapter extends RecyclerView.Adapter<Recycle
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) {
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         listener.onItemClick(v, getAdapterPosition(), points.get(getAdapterPosition()));
                     }
                 }

@@ -20,7 +20,10 @@ import com.cydevo.alldealership.activities.signinv3.OtpActivity;
 import com.cydevo.alldealership.activities.signinv3.ViewAllPointsV3RecyclerAdapter;
 import com.cydevo.alldealership.activities.signinv3.ViewAllPointsV5RecyclerAdapter;
 import com.cydevo.alldealership.customviews.MultiStateView;
+import com.cydevo.alldealership.model.PointsDetailsData;
 import com.cydevo.bedardbrothersautogroup.R;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import config.AppConfig;
@@ -152,6 +156,21 @@ public class SignInFlowTest {
             ViewAllPointsActivity points = Robolectric.buildActivity(ViewAllPointsActivity.class).setup().get();
             Class<?> expected = c[1].equals("V3") ? adapters[0] : c[1].equals("V5") ? adapters[1] : adapters[2];
             assertEquals(c[0], expected, points.recyclerView.getAdapter().getClass());
+
+            // a holder that hid the lines of a row without vehicle, VIN or program shows them for
+            // the next row that has them
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = points.recyclerView.getAdapter();
+            ArrayList<PointsDetailsData> rows = new Gson().fromJson("[{\"points\":\"10\"},{\"points\":\"430\","
+                    + "\"year\":\"2019\",\"make\":\"Ford\",\"model\":\"F-150\",\"VIN\":\"1FT\",\"programName\":\"Rewards\"}]",
+                    new TypeToken<ArrayList<PointsDetailsData>>() {}.getType());
+            adapter.getClass().getMethod("replaceItems", ArrayList.class).invoke(adapter, rows);
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(points.recyclerView, 0);
+            adapter.bindViewHolder(holder, 0);
+            adapter.bindViewHolder(holder, 1);
+            for (int id : new int[]{R.id.car_details, R.id.VIN_no_tv, R.id.customer_name_tv}) {
+                View line = holder.itemView.findViewById(id);
+                assertEquals(c[0], id == R.id.customer_name_tv && c[1].isEmpty() ? View.GONE : View.VISIBLE, line.getVisibility());
+            }
         }
     }
 
