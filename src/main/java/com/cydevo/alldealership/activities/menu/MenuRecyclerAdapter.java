@@ -135,8 +135,9 @@ public class MenuRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((ItemViewHolder) holder).tvTitle.setTextColor(Color.parseColor("#000000"));
 
             // In v5 only the empty type matters here, whatever the tag. Such rows get white
-            // tvTitle2 text, and all other rows get a white card.
+            // tvTitle2 text on a clear card, and all other rows get a white card.
             if (items.get(position).getType() != null && (items.get(position).getType().equals(""))) {
+                ((ItemViewHolder) holder).itemView.setCardBackgroundColor(Color.TRANSPARENT);
                 ((ItemViewHolder) holder).tvTitle.setVisibility(View.GONE);
                 ((ItemViewHolder) holder).arrow.setVisibility(View.GONE);
                 ((ItemViewHolder) holder).tvTitle2.setVisibility(View.VISIBLE);

@@ -83,13 +83,14 @@ public class MoreLocationMapRecyclerAdapter extends RecyclerView.Adapter<Recycle
             itemViewHolder.tvTitle.setTextColor(Color.parseColor("#000000"));
 
             if (items.get(position).getType() != null && items.get(position).getType().equals("")) {
+                itemViewHolder.itemView.setCardBackgroundColor(Color.TRANSPARENT);
                 itemViewHolder.tvTitle.setVisibility(View.GONE);
                 itemViewHolder.arrow.setVisibility(View.GONE);
                 itemViewHolder.tvTitle2.setVisibility(View.VISIBLE);
                 itemViewHolder.tvTitle2.setTextColor(Color.parseColor("#FFFFFF"));
                 itemViewHolder.tvTitle2.setText(items.get(position).getTitle(context));
             } else {
-                // Only non-header rows set a card colour in this branch.
+                // Header rows get a clear card, the others a white one.
                 itemViewHolder.itemView.setCardBackgroundColor(Color.parseColor("#FFFFFF"));
             }
 
@@ -104,6 +105,7 @@ public class MoreLocationMapRecyclerAdapter extends RecyclerView.Adapter<Recycle
             itemViewHolder.tvTitle.setTextColor(Color.parseColor("#000000"));
 
             if (items.get(position).getType() != null && items.get(position).getType().equals("")) {
+                itemViewHolder.itemView.setCardBackgroundColor(Color.TRANSPARENT);
                 itemViewHolder.tvTitle.setVisibility(View.GONE);
                 itemViewHolder.arrow.setVisibility(View.GONE);
                 itemViewHolder.tvTitle2.setVisibility(View.VISIBLE);
@@ -197,7 +199,7 @@ public class MoreLocationMapRecyclerAdapter extends RecyclerView.Adapter<Recycle
             arrow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(listener != null) {
+                    if(listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         listener.onItemClick(itemView, getAdapterPosition(), items.get(getAdapterPosition()));
                     }
                 }

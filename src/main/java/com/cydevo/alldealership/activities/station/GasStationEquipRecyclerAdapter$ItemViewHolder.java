@@ -1,12 +1,14 @@
 package com.cydevo.alldealership.activities.station;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Only a protected no-argument constructor, and no view fields.
+ * Only a protected constructor, and no view fields.
  */
 class GasStationEquipRecyclerAdapter$ItemViewHolder extends RecyclerView.ViewHolder {
-    protected GasStationEquipRecyclerAdapter$ItemViewHolder() {
-        super(null);
+    protected GasStationEquipRecyclerAdapter$ItemViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -11,8 +11,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydevo.alldealership.activities.inventory.MakeModelInventoryActivity;
@@ -121,5 +123,20 @@ public class MenuActivityTest {
         MenuActivity more = open(mainItem(MORE_LOCATIONS));
         assertTrue(more.recyclerView.getAdapter() instanceof MoreLocationMapRecyclerAdapter);
         assertEquals("android.intent.action.VIEW https://www.example.com/downtown", started(more, row(more.recyclerView, 1)));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void v5HeaderRowOnARecycledCardKeepsItsWhiteTitleReadable() {
+        MenuScreens.setConfig("appDisplayVersion", "v5");
+        for (int list : new int[]{SERVICE, MORE_LOCATIONS}) {
+            MenuActivity screen = open(mainItem(list));
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = screen.recyclerView.getAdapter();
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(screen.recyclerView, 0);
+            adapter.bindViewHolder(holder, 1);
+            adapter.bindViewHolder(holder, 0);
+            CardView card = holder.itemView.findViewById(R.id.item_view);
+            assertEquals(Color.TRANSPARENT, card.getCardBackgroundColor().getDefaultColor());
+        }
     }
 }
