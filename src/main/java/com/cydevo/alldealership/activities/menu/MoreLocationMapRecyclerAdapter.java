@@ -95,9 +95,8 @@ public class MoreLocationMapRecyclerAdapter extends RecyclerView.Adapter<Recycle
             }
 
         } else if (AppConfig.config.getAppDisplayVersion() != null && AppConfig.config.getAppDisplayVersion().equals("v5")) {
-            // An empty icon name falls back to icon_help.png. getShowIconType must not be null
-            // here, or isEmpty throws.
-            if(items.get(position).getShowIconType().isEmpty()) {
+            // A null or empty icon name falls back to icon_help.png.
+            if(items.get(position).getShowIconType() == null || items.get(position).getShowIconType().isEmpty()) {
                 ImageLoader.loadIcon(context, itemViewHolder.ivImage, "icon_help.png");
             } else {
                 ImageLoader.loadIcon(context, itemViewHolder.ivImage, items.get(position).getShowIconType());
