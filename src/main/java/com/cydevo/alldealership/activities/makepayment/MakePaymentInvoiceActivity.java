@@ -414,6 +414,10 @@ public class MakePaymentInvoiceActivity extends AppCompatActivity implements Dat
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.svg_back_arrow_half);
 
         setupViews();
+        // after a rotation the picked date is the one the date field shows again
+        if (savedInstanceState != null) {
+            date = savedInstanceState.getString("date");
+        }
 
         // paymentType starts as "CREDIT_CARD" and nothing before this changes it, so the screen
         // always opens on credit card.
@@ -492,9 +496,10 @@ public class MakePaymentInvoiceActivity extends AppCompatActivity implements Dat
                         return;
                     }
                     // The fee is a percentage of the amount: with a fee setting of "3" and an
-                    // amount of 100, feePer is 0.03, the fee is 3.00 and the total is 103.00.
+                    // amount of 100, feePer is 0.03, the fee is 3.00 and the total is 103.00. The
+                    // fee is rounded to the cent first, so the total is the sum of what is shown.
                     float feePer=cardFeePercent/100;
-                    transactionFee=amt*feePer;
+                    transactionFee=Math.round(amt*feePer*100)/100f;
                     totalAmount=amt+transactionFee;
                     etTransactionFee.setText(String.format("%.2f", transactionFee));
                     etTotalAmount.setText(String.format("%.2f", totalAmount));
@@ -511,6 +516,12 @@ public class MakePaymentInvoiceActivity extends AppCompatActivity implements Dat
         });
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("date", date);
+    }
 
     @Override
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {

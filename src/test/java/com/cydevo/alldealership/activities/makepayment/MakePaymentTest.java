@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -196,6 +197,8 @@ public class MakePaymentTest {
         assertEquals("10.99", form.etAmount.getText().toString());
         assertEquals("0.33", form.etTransactionFee.getText().toString());
         assertEquals("11.32", form.etTotalAmount.getText().toString());
+        form.etAmount.setText("245.50");
+        assertEquals("7.37|252.87", form.etTransactionFee.getText() + "|" + form.etTotalAmount.getText());
 
         click(form.rlCard);
         Dialog cards = ShadowDialog.getLatestDialog();
@@ -211,6 +214,26 @@ public class MakePaymentTest {
         assertEquals(View.VISIBLE, form.rl_total_amount.getVisibility());
         assertEquals("6.00|206.00", form.etTransactionFee.getText() + "|" + form.etTotalAmount.getText());
         assertTrue(form.tvTransactionNote.getText().toString().contains("3%"));
+    }
+
+    @Test
+    public void aPickedDateOutlivesARotationAndReachesTheReview() {
+        ActivityController<MakePaymentInvoiceActivity> controller = Robolectric.buildActivity(MakePaymentInvoiceActivity.class).setup();
+        click(controller.get().ivDate);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, 2, 14);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        controller.recreate();
+        MakePaymentInvoiceActivity form = controller.get();
+        assertEquals("3-14-2024", form.etDate.getText().toString());
+        form.etName.setText("Ann Lee");
+        form.etEmail.setText("ann@example.com");
+        form.etAmount.setText("5");
+        click(form.submitBtn);
+        CreditCard card = new CreditCard("4111111111111111", 12, 2030, "123", null, null);
+        Intent review = scanResult(form, new Intent().putExtra(CardIOActivity.EXTRA_SCAN_RESULT, card));
+        assertEquals("3-14-2024", review.getStringExtra("selectedDate"));
     }
 
     @Test
