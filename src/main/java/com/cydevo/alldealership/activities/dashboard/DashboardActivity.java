@@ -179,14 +179,14 @@ public class DashboardActivity extends BaseActivity implements ItemClickListener
     }
 
     /**
-     * Refills slideItems with the center items that are still valid. Two pagers are then set up: the
+     * Fills slideItems with the center items that are still valid. Two pagers are then set up: the
      * center pager always, and the bottom pager only for app id 2.
      */
     private void setupCenterItems() {
 
+        slideItems.clear();
         // An item is kept unless it has expired or carries a DLF id that belongs to another
         // dealer.
-        slideItems.clear();
         if(centerItems.size() > 0) {
 
             //---- Checking the validity of Slider ---//
