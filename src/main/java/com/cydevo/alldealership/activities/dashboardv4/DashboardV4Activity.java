@@ -167,8 +167,8 @@ public class DashboardV4Activity extends BaseActivity implements OnItemClickList
 
 
     /**
-     * Each quick-action handler builds a one-off ItemData and passes it to B0 with position 0, the
-     * same call onItemClick makes for a menu row.
+     * Each quick-action handler builds a one-off ItemData and passes it to openItemDetails with
+     * position 0, the same call onItemClick makes for a menu row.
      */
     @OnClick(R.id.tv_location)
     public void onClickLocationButton(View view) {

@@ -128,8 +128,8 @@ public class OtpActivity extends AppCompatActivity implements ApiCallback {
     }
 
     /**
-     * Progress is shown only when the request is actually sent. The reply comes back to onResponse
-     * tagged MY_CAR_REGISTER.
+     * Progress is shown only when the request is actually sent. The reply comes back to
+     * onApiResponse tagged MY_CAR_REGISTER.
      */
     private void sendOtpRequest(String url) {
         LoadingDialog.prepare(context);
