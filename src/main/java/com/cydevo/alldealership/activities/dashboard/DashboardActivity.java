@@ -198,14 +198,14 @@ public class DashboardActivity extends BaseActivity implements ItemClickListener
                 if (centerItems.get(i).getExpirationDate() != null && !centerItems.get(i).getExpirationDate().equals("")) {
                     // Spaces, dashes and colons are stripped so that "yyyy-MM-dd HH:mm:ss" becomes
                     // 14 digits matching the pattern below.
-                    String strCurrentTime = centerItems.get(i).getExpirationDate().replaceAll("\\s", "").replaceAll("-", "").replaceAll(":", "");
+                    String strExpirationDate = centerItems.get(i).getExpirationDate().replaceAll("\\s", "").replaceAll("-", "").replaceAll(":", "");
 
                     SimpleDateFormat df = new SimpleDateFormat("yyyyMMddHHmmss");
 
                     try {
                         // A date that cannot be parsed leaves okay true, so the item is still
                         // shown.
-                        Date expirationTime = df.parse(strCurrentTime);
+                        Date expirationTime = df.parse(strExpirationDate);
                         // after() is strict, so an item is still shown at its exact expiration
                         // second.
                         okay = !Calendar.getInstance().getTime().after(expirationTime);
@@ -302,8 +302,8 @@ public class DashboardActivity extends BaseActivity implements ItemClickListener
         String title = AppConfig.dealer.getTitle(context);
         // Stores the dealer title and email under APP_NAME and APP_EMAIL in preferences.
         PrefsHelper.put(context,"APP_NAME", title, PrefsHelper.PrefType.STRING);
-        String name = AppConfig.dealer.getEmail();
-        PrefsHelper.put(context,"APP_EMAIL",name,PrefsHelper.PrefType.STRING);
+        String email = AppConfig.dealer.getEmail();
+        PrefsHelper.put(context,"APP_EMAIL",email,PrefsHelper.PrefType.STRING);
     }
 
     private void setupMenuRecycler() {
@@ -723,8 +723,8 @@ public class DashboardActivity extends BaseActivity implements ItemClickListener
                     }
                 });
 
-                AlertDialog alert11 = builder.create();
-                alert11.show();
+                AlertDialog registerDialog = builder.create();
+                registerDialog.show();
 
                 PrefsHelper.put(context, "LAUNCH_COUNT", 0, PrefsHelper.PrefType.INTEGER);
 

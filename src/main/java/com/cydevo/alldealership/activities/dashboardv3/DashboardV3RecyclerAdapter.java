@@ -48,8 +48,8 @@ public class DashboardV3RecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         ImageLoader.loadIcon(context, ((ItemViewHolder)holder).ivImageIcon, items.get(position).getShowIconType());
 
-        // bag and fg are parsed only inside the branch below, when the background is non-empty.
-        String bag = AppConfig.theme.getTitleBG();
+        // bg and fg are parsed only inside the branch below, when the background is non-empty.
+        String bg = AppConfig.theme.getTitleBG();
         String fg = AppConfig.theme.getTitleFG();
         // The transparency is converted through its string form, so a value printing as "0.5"
         // gives alpha 0.5f on the strip. When it is null, alpha is not set here.
@@ -65,7 +65,7 @@ public class DashboardV3RecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
             ((ItemViewHolder) holder).ivTitleBackground.setVisibility(View.VISIBLE);
             ((ItemViewHolder) holder).tvCardTitle.setVisibility(View.VISIBLE);
             ((ItemViewHolder) holder).tvCardTitle.setText(items.get(position).getTitle(context));
-            ((ItemViewHolder) holder).ivTitleBackground.setBackgroundColor(Color.parseColor(bag));
+            ((ItemViewHolder) holder).ivTitleBackground.setBackgroundColor(Color.parseColor(bg));
             ((ItemViewHolder) holder).tvCardTitle.setTextColor(Color.parseColor(fg));
         } else {
             ((ItemViewHolder) holder).ivTitleBackground.setVisibility(View.GONE);

@@ -32,14 +32,14 @@ public class DashboardV4SideMenuRecyclerAdapter extends RecyclerView.Adapter<Rec
   private OnItemClickListener itemClickListener;
 
   public DashboardV4SideMenuRecyclerAdapter(Context context, ArrayList<ItemData> items,
-  DashboardV4Activity onListener) {
+  DashboardV4Activity itemClickListener) {
     this.context = context;
     this.items = items;
     // A null list becomes empty, so getItemCount returns 0 and nothing is drawn.
     if (this.items == null) {
       this.items = new ArrayList<ItemData>();
     }
-    this.itemClickListener = onListener;
+    this.itemClickListener = itemClickListener;
     inflater = LayoutInflater.from(context);
   }
 
@@ -79,15 +79,15 @@ public class DashboardV4SideMenuRecyclerAdapter extends RecyclerView.Adapter<Rec
     @BindView(R.id.iv_line)
     ImageView ivLine;
 
-    public ItemViewHolder(View e) {
-      super(e);
-      ButterKnife.bind(this, e);
-      e.setOnClickListener(new View.OnClickListener() {
+    public ItemViewHolder(View itemView) {
+      super(itemView);
+      ButterKnife.bind(this, itemView);
+      itemView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
           // Every row forwards taps, headers included. Nothing is sent when no listener was given.
           if (DashboardV4SideMenuRecyclerAdapter.this.itemClickListener != null) {
-            DashboardV4SideMenuRecyclerAdapter.this.itemClickListener.onItemClick(e, getAdapterPosition(), items.get(getAdapterPosition()));
+            DashboardV4SideMenuRecyclerAdapter.this.itemClickListener.onItemClick(itemView, getAdapterPosition(), items.get(getAdapterPosition()));
           }
         }
       });

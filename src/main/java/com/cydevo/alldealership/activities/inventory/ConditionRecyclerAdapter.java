@@ -33,25 +33,25 @@ public class ConditionRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
   private OnItemClickListener listener;
   private LayoutInflater inflater;
 
-  public ConditionRecyclerAdapter(Context context, ArrayList<ItemData> items, MakeModelInventoryActivity l) {
+  public ConditionRecyclerAdapter(Context context, ArrayList<ItemData> items, MakeModelInventoryActivity listener) {
     this.context = context;
     this.items = items;
     if (items == null) {
       this.items = new ArrayList<>();
     }
-    this.listener = l;
+    this.listener = listener;
     inflater = LayoutInflater.from(context);
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     ItemViewHolder vh = (ItemViewHolder) holder;
     vh.ivImage.setVisibility(View.GONE);
     vh.ivRedLine.setVisibility(View.GONE);
     vh.ivGreyLine.setVisibility(View.VISIBLE);
     vh.arrow.setVisibility(View.GONE);
     vh.tvTitle.setVisibility(View.VISIBLE);
-    vh.tvTitle.setText(items.get(i).getTitle(context));
+    vh.tvTitle.setText(items.get(position).getTitle(context));
     vh.tvTitle2.setVisibility(View.GONE);
 
     vh.tvTitle.setTextColor(Color.parseColor("#FFFFFF"));
@@ -64,8 +64,8 @@ public class ConditionRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
   }
 
   @Override
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-    return new ItemViewHolder(inflater.inflate(R.layout.item_menu_2, viewGroup, false));
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    return new ItemViewHolder(inflater.inflate(R.layout.item_menu_2, parent, false));
   }
 
   class ItemViewHolder extends RecyclerView.ViewHolder {

@@ -97,8 +97,8 @@ public class MakeModelInventoryActivity extends AppCompatActivity implements Api
   private final String conditionLevel = "CONDITION";
 
   @Override
-  protected void onCreate(Bundle resume) {
-    super.onCreate(resume);
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.make_model_inventory_activity);
     context = this;
     ButterKnife.bind(this);

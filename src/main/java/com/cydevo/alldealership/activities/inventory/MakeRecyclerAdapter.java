@@ -33,19 +33,19 @@ public class MakeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
   private OnItemClickListener listener;
   private LayoutInflater       inflater;
 
-  public MakeRecyclerAdapter(Context context, ArrayList<MakesData> items, MakeModelInventoryActivity l){
+  public MakeRecyclerAdapter(Context context, ArrayList<MakesData> items, MakeModelInventoryActivity listener){
     this.context = context;
     this.items = items;
     // A null list becomes empty, so getItemCount() returns 0 instead of throwing.
     if (items == null) {
       this.items = new ArrayList<>();
     }
-    this.listener = l;
+    this.listener = listener;
     inflater = LayoutInflater.from(context);
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     // Every child's visibility is set on each bind because holders are reused for different
     // positions.
     ItemViewHolder vh = (ItemViewHolder) holder;
@@ -54,7 +54,7 @@ public class MakeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     vh.ivGreyLine.setVisibility(View.VISIBLE);
     vh.arrow.setVisibility(View.GONE);
     vh.tvTitle.setVisibility(View.VISIBLE);
-    vh.tvTitle.setText(items.get(i).getTitle());
+    vh.tvTitle.setText(items.get(position).getTitle());
     vh.tvTitle2.setVisibility(View.GONE);
 
     vh.tvTitle.setTextColor(Color.parseColor("#FFFFFF"));
@@ -67,8 +67,8 @@ public class MakeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
   }
 
   @Override
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-    return new ItemViewHolder(inflater.inflate(R.layout.item_menu_2, viewGroup, false));
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    return new ItemViewHolder(inflater.inflate(R.layout.item_menu_2, parent, false));
   }
 
   class ItemViewHolder extends RecyclerView.ViewHolder {

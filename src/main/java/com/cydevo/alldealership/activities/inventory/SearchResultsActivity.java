@@ -227,7 +227,7 @@ public class SearchResultsActivity extends AppCompatActivity implements ApiCallb
     }
 
     @Override
-    public void onApiResponse(int responseCode, Response response, LoadingDialog.RequestType requestType, ApiError volleyError) {
+    public void onApiResponse(int responseCode, Response response, LoadingDialog.RequestType requestType, ApiError apiError) {
         // Responses for any other request type are ignored.
         switch (requestType) {
             case MY_CAR_SEARCH_RESULT:
@@ -237,20 +237,20 @@ public class SearchResultsActivity extends AppCompatActivity implements ApiCallb
                 // Any response code other than 1 only shows a generic error toast.
                 if (responseCode == 1) {
                     try {
-                        SearchCarResponse objectApi = (SearchCarResponse) response.body();
+                        SearchCarResponse searchResponse = (SearchCarResponse) response.body();
                         // The inventory list replaces carList and is shown; an empty one shows the
                         // empty state.
-                        carList = objectApi.getInventoryList();
+                        carList = searchResponse.getInventoryList();
                         if (ListUtils.isNotEmpty(carList)) {
-                            Log.i("volley", "Response Body in object: " + objectApi);
+                            Log.i("volley", "Response Body in object: " + searchResponse);
                             Log.i("volley", "Response Body in makeDataList: " + carList);
                             Gson gson = new Gson();
                             String element = gson.toJson(carList);
                             Log.i("volley", "Response Body in element: " + element);
-                            JSONArray paymentJSONArray = new JSONArray(element);
-                            Log.i("volley", "Response Body in paymentJSONArray: " + paymentJSONArray);
-                            Log.i("volley", "Response Body in paymentJSONArray.toString: " + paymentJSONArray.toString());
-                            Log.i("volley", "Response Body in paymentJSONArray no : " + paymentJSONArray.length());
+                            JSONArray carJsonArray = new JSONArray(element);
+                            Log.i("volley", "Response Body in carJsonArray: " + carJsonArray);
+                            Log.i("volley", "Response Body in carJsonArray.toString: " + carJsonArray.toString());
+                            Log.i("volley", "Response Body in carJsonArray no : " + carJsonArray.length());
                         }
                         showResults();
                     } catch (Exception e) {

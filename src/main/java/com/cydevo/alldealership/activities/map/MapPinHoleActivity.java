@@ -42,7 +42,7 @@ public class MapPinHoleActivity extends BaseActivity implements AdapterView.OnIt
     @BindView(R.id.toolbar_title) TextView tvToolbarTitle;
     @BindView(R.id.point_dist_tv) TextView pointDistTv;
     @BindView(R.id.center_dist_tv) TextView centerDistTv;
-    @BindView(R.id.selected_hole_tv) Spinner spinnerHoleTv;
+    @BindView(R.id.selected_hole_tv) Spinner holeSpinner;
     @BindView(R.id.menu_layout) LinearLayout menuLayout;
     @BindView(R.id.home_icon_iv) AppCompatImageView homeIconIv;
     @BindView(R.id.contact_icon_iv) AppCompatImageView contactIconIv;
@@ -77,8 +77,8 @@ public class MapPinHoleActivity extends BaseActivity implements AdapterView.OnIt
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, titles);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinnerHoleTv.setAdapter(adapter);
-        spinnerHoleTv.setOnItemSelectedListener(this);
+        holeSpinner.setAdapter(adapter);
+        holeSpinner.setOnItemSelectedListener(this);
         setupBottomIcons(menuLayout, homeIconIv, contactIconIv, weatherIconIv, proshopIconIv);
     }
 

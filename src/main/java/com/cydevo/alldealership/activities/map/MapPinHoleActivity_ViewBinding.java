@@ -43,7 +43,7 @@ public class MapPinHoleActivity_ViewBinding implements Unbinder {
     target.tvToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'tvToolbarTitle'", TextView.class);
     target.pointDistTv = Utils.findRequiredViewAsType(source, R.id.point_dist_tv, "field 'pointDistTv'", TextView.class);
     target.centerDistTv = Utils.findRequiredViewAsType(source, R.id.center_dist_tv, "field 'centerDistTv'", TextView.class);
-    target.spinnerHoleTv = Utils.findRequiredViewAsType(source, R.id.selected_hole_tv, "field 'spinnerHoleTv'", Spinner.class);
+    target.holeSpinner = Utils.findRequiredViewAsType(source, R.id.selected_hole_tv, "field 'holeSpinner'", Spinner.class);
     target.menuLayout = Utils.findRequiredViewAsType(source, R.id.menu_layout, "field 'menuLayout'", LinearLayout.class);
     // Each icon is fetched once as a plain View. That same instance becomes the typed field, is
     // kept in a view* field here, and receives the listener.
@@ -106,7 +106,7 @@ public class MapPinHoleActivity_ViewBinding implements Unbinder {
     target.tvToolbarTitle = null;
     target.pointDistTv = null;
     target.centerDistTv = null;
-    target.spinnerHoleTv = null;
+    target.holeSpinner = null;
     target.menuLayout = null;
     target.homeIconIv = null;
     target.contactIconIv = null;

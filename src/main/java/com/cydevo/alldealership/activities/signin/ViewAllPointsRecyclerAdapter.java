@@ -208,25 +208,25 @@ public class ViewAllPointsRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
         // writes after code validation.
         AppConfig.config = AppConfigProvider.getAppConfig(context);
 
-        String strText = (String) PrefsHelper.get(context, "POINT_RESPONSE_" + AppConfig.config.getAppSpecificId(), null, PrefsHelper.PrefType.STRING);
+        String status = (String) PrefsHelper.get(context, "POINT_RESPONSE_" + AppConfig.config.getAppSpecificId(), null, PrefsHelper.PrefType.STRING);
 
         // A missing status or "success" hides all three buttons. No branch here makes redeem
         // visible.
-        if (strText == null || strText.equalsIgnoreCase("success")) {
+        if (status == null || status.equalsIgnoreCase("success")) {
             itemViewHolder.redeembtm.setVisibility(View.GONE);
             itemViewHolder.resendbtm.setVisibility(View.GONE);
             itemViewHolder.resetbtm.setVisibility(View.GONE);
-        } else if (strText.equalsIgnoreCase("unvalidated")) {
+        } else if (status.equalsIgnoreCase("unvalidated")) {
             itemViewHolder.loyaltypoints.setText("Email Validation Required");
             itemViewHolder.redeembtm.setVisibility(View.GONE);
             itemViewHolder.resendbtm.setVisibility(View.VISIBLE);
             itemViewHolder.resetbtm.setVisibility(View.GONE);
-        } else if (strText.equalsIgnoreCase("change")) {
+        } else if (status.equalsIgnoreCase("change")) {
             itemViewHolder.loyaltypoints.setText("Password Reset Required ");
             itemViewHolder.redeembtm.setVisibility(View.GONE);
             itemViewHolder.resendbtm.setVisibility(View.GONE);
             itemViewHolder.resetbtm.setVisibility(View.VISIBLE);
-        } else if (strText.equalsIgnoreCase("error")) {
+        } else if (status.equalsIgnoreCase("error")) {
             itemViewHolder.loyaltypoints.setText("Technical Issue: please contact technical support");
             itemViewHolder.redeembtm.setVisibility(View.GONE);
             itemViewHolder.resendbtm.setVisibility(View.GONE);

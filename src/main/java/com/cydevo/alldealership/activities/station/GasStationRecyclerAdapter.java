@@ -67,10 +67,10 @@ public class GasStationRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
         // The price view shows the distance string, cut to its first 5 characters: "3.14159"
         // becomes "3.141". Strings of 5 characters or fewer are kept whole.
         if (ListUtils.isNotEmpty(item.getDistance())) {
-            String strPrice = item.getDistance();
-            if(strPrice.length() > 5)
-                strPrice = strPrice.substring(0, 5);
-            mholder.tvPrice.setText(strPrice);
+            String strDistance = item.getDistance();
+            if(strDistance.length() > 5)
+                strDistance = strDistance.substring(0, 5);
+            mholder.tvPrice.setText(strDistance);
         } else {
             mholder.tvPrice.setText(null);
         }

@@ -31,9 +31,9 @@ public class MapPinHoleActivityTest {
         here.setLatitude(42.36);
         here.setLongitude(-71.06);
         Robolectric.buildActivity(DashboardActivity.class).setup().get().onLocationChanged(here);
-        screen.spinnerHoleTv.setSelection(1);
+        screen.holeSpinner.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
-        screen.spinnerHoleTv.setSelection(0);
+        screen.holeSpinner.setSelection(0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Center: 146 yds", screen.centerDistTv.getText().toString());
         assertEquals("Pin: 170 yds", screen.pointDistTv.getText().toString());
