@@ -366,7 +366,6 @@ public class DashboardActivity extends BaseActivity implements ItemClickListener
         // slider setup reads the config already in place.
         loadMenuResponse();
         AppConfig.config = AppConfigProvider.getAppConfig(context);
-        AppConfig.config.getAppSpecificId();
         customerId = (String) PrefsHelper.get(context, "CUSTOMER_ID",null, PrefsHelper.PrefType.STRING);
         if (AppConfig.config.getAppSpecificId() == 2) {
             facebookbtnactionbar.setVisibility(View.VISIBLE);
@@ -518,7 +517,6 @@ public class DashboardActivity extends BaseActivity implements ItemClickListener
     @OnClick(R.id.btn_register)
     public void onClickRegistActionButton(View view) {
         AppConfig.config = AppConfigProvider.getAppConfig(context);
-        AppConfig.config.getAppSpecificId();
         customerId = (String) PrefsHelper.get(context, "CUSTOMER_ID",null, PrefsHelper.PrefType.STRING);
 
         Log.d("pointResponse","pointresponse: " + customerId);
@@ -670,7 +668,6 @@ public class DashboardActivity extends BaseActivity implements ItemClickListener
     protected void onResume() {
         super.onResume();
         AppConfig.config = AppConfigProvider.getAppConfig(context);
-        AppConfig.config.getAppSpecificId();
         customerId = (String) PrefsHelper.get(context, "CUSTOMER_ID",null, PrefsHelper.PrefType.STRING);
 
         // The same button rule as in onCreate, repeated so that returning from another screen

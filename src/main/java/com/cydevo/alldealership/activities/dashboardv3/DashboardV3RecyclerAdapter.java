@@ -51,10 +51,10 @@ public class DashboardV3RecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
         // bg and fg are parsed only inside the branch below, when the background is non-empty.
         String bg = AppConfig.theme.getTitleBG();
         String fg = AppConfig.theme.getTitleFG();
-        // The transparency is converted through its string form, so a value printing as "0.5"
-        // gives alpha 0.5f on the strip. When it is null, alpha is not set here.
+        // A transparency of 0.5 gives alpha 0.5f on the strip. When it is null, alpha is not set
+        // here.
         if (AppConfig.theme.getTitleBgTransparency() != null) {
-            float bgTransparency = (float)Double.valueOf(String.valueOf(AppConfig.theme.getTitleBgTransparency())).doubleValue();
+            float bgTransparency = AppConfig.theme.getTitleBgTransparency().floatValue();
             ((ItemViewHolder) holder).ivTitleBackground.setAlpha(bgTransparency);
         }
 

@@ -97,12 +97,12 @@ public class DashboardV4Activity extends BaseActivity implements OnItemClickList
             Window window = sideMenuDialog.getWindow();
             window.setGravity(Gravity.BOTTOM);
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-            sideMenuRecycler = (RecyclerView)sideMenuDialog.findViewById(R.id.popup_recycler);
-            ImageView closeView = (ImageView)sideMenuDialog.findViewById(R.id.iv_close);
-            ImageView cancelView = (ImageView)sideMenuDialog.findViewById(R.id.iv_cancel);
+            sideMenuRecycler = sideMenuDialog.findViewById(R.id.popup_recycler);
+            ImageView closeView = sideMenuDialog.findViewById(R.id.iv_close);
+            ImageView cancelView = sideMenuDialog.findViewById(R.id.iv_cancel);
             // This is the dialog's own bt_login, not the btLogin field bound from the activity
             // layout.
-            Button loginButton = (Button)sideMenuDialog.findViewById(R.id.bt_login);
+            Button loginButton = sideMenuDialog.findViewById(R.id.bt_login);
 
             //show login button in sidemenu
             if(showLoginButton) {
@@ -241,8 +241,7 @@ public class DashboardV4Activity extends BaseActivity implements OnItemClickList
     public void onItemClick(View view, int position, Object item) {
         // The popup is closed before the tapped item is passed on.
         sideMenuDialog.dismiss();
-        ItemData clickItem = (ItemData) item;
-        openItemDetails((Context) context, (ItemData) clickItem, (int) position);
+        openItemDetails(context, (ItemData) item, position);
     }
 
     @Override
@@ -276,8 +275,7 @@ public class DashboardV4Activity extends BaseActivity implements OnItemClickList
     @Override
     protected void attachBaseContext(Context base) {
         // Resources then resolve through the context returned by LocaleWrapper.wrap.
-        Context newContext = LocaleWrapper.wrap(base);
-        super.attachBaseContext(newContext);
+        super.attachBaseContext(LocaleWrapper.wrap(base));
     }
 
     private void refresh() {

@@ -255,9 +255,9 @@ public class MakePaymentInvoiceActivity extends AppCompatActivity implements Dat
         window.setGravity(Gravity.CENTER);
         window.setLayout(RadioGroup.LayoutParams.WRAP_CONTENT, RadioGroup.LayoutParams.WRAP_CONTENT);
 
-        RadioGroup groupCard = (RadioGroup) dialog.findViewById(R.id.radioGroup);
-        RadioButton rbCredit = (RadioButton) dialog.findViewById(R.id.rb_credit_card);
-        RadioButton rbDebit = (RadioButton) dialog.findViewById(R.id.rb_debit_card);
+        RadioGroup groupCard = dialog.findViewById(R.id.radioGroup);
+        RadioButton rbCredit = dialog.findViewById(R.id.rb_credit_card);
+        RadioButton rbDebit = dialog.findViewById(R.id.rb_debit_card);
 
         // Radios are preset before the listener is attached, so presetting does not trigger it.
         // The listener fires only when the choice changes, so tapping the option already checked

@@ -97,8 +97,8 @@ public class MenuRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The icon is loaded for every version, even those that then hide it. v5 loads it again
         // below, with a fallback.
         ImageLoader.loadIcon(context, ((ItemViewHolder) holder).ivImage, items.get(position).getShowIconType());
-        (((ItemViewHolder) holder)).ivRedLine.setVisibility(View.GONE);
-        (((ItemViewHolder) holder)).ivGreyLine.setVisibility(View.VISIBLE);
+        ((ItemViewHolder) holder).ivRedLine.setVisibility(View.GONE);
+        ((ItemViewHolder) holder).ivGreyLine.setVisibility(View.VISIBLE);
 
         // An empty type with tag 0 shows the title in tvTitle2 with no arrow. A null type always
         // takes the else branch.

@@ -21,7 +21,6 @@ import com.cydevo.alldealership.activities.dashboard.BaseActivity;
 import com.cydevo.alldealership.activities.signinv3.ChangePasswordActivity;
 import com.cydevo.alldealership.activities.signinv3.ViewAllPointsV3RecyclerAdapter;
 import com.cydevo.alldealership.activities.signinv3.ViewAllPointsV5RecyclerAdapter;
-import com.cydevo.alldealership.customviews.MultiStateView;
 import com.cydevo.alldealership.model.PointsDetailsData;
 import com.cydevo.alldealership.modelapi.RegistrationResponse;
 import com.cydevo.bedardbrothersautogroup.R;
@@ -130,8 +129,8 @@ public class ViewAllPointsActivity extends AppCompatActivity implements ApiCallb
         } else if ("error".equals(((RegistrationResponse) res.body()).getStatus())) {
             // The server no longer knows this sign-in: a retry would get the same answer.
             findViewById(R.id.error_button).setVisibility(View.GONE);
-            LoadingDialog.showState((MultiStateView) findViewById(R.id.multistateview), 1,
-                    (TextView) findViewById(R.id.error_textView), getString(R.string.error_points));
+            LoadingDialog.showState(findViewById(R.id.multistateview), 1,
+                    findViewById(R.id.error_textView), getString(R.string.error_points));
         } else if (ListUtils.isNotEmpty(((RegistrationResponse) res.body()).getPointsList())) {
             points.clear();
             points.addAll(((RegistrationResponse) res.body()).getPointsList());

@@ -89,9 +89,6 @@ public class ViewAllPointsV5RecyclerAdapter extends RecyclerView.Adapter<Recycle
             } else {
                 ((ItemViewHolder) holder1).customerNameTv.setVisibility(View.GONE);
             }
-            if (points.get(position).getTerm() != null) {
-                points.get(position).getTerm().equals("");
-            }
         } else {
             // Level compared ignoring case. A null level goes to the vehicle branch.
             if ((points.get(position).getCustomerLevel() != null && points.get(position).getCustomerLevel().equalsIgnoreCase("PENDING"))) {

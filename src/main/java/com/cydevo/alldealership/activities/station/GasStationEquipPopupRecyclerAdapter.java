@@ -55,8 +55,7 @@ public class GasStationEquipPopupRecyclerAdapter extends RecyclerView.Adapter<Re
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_token, parent, false);
-        ItemViewHolder vh = new ItemViewHolder(view);
-        return vh;
+        return new ItemViewHolder(view);
     }
 
     class ItemViewHolder extends RecyclerView.ViewHolder {

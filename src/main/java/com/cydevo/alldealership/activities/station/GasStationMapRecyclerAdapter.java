@@ -63,8 +63,7 @@ public class GasStationMapRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
         // Amenities are joined with commas and no spaces, e.g. [A, B] becomes "A,B". The else
         // branch clears the text so a recycled row never keeps another station's amenities.
         if(ListUtils.isNotEmpty(items.get(position).getAmenitiesList())){
-            String tokenstring = TextUtils.join(",", items.get(position).getAmenitiesList());
-            mholder.tv_amenities.setText(tokenstring);
+            mholder.tv_amenities.setText(TextUtils.join(",", items.get(position).getAmenitiesList()));
         }
         else
             mholder.tv_amenities.setText("");
