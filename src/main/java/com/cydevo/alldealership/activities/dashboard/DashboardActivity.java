@@ -140,7 +140,7 @@ public class DashboardActivity extends BaseActivity implements ItemClickListener
         locationRequest = new LocationRequest();
         locationRequest.setInterval(10000L);
         locationRequest.setFastestInterval(5000L);
-        locationRequest.setPriority(100);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         locationRequest.setMaxWaitTime(30000L);
     }
 
